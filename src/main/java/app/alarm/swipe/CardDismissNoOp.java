@@ -1,0 +1,22 @@
+package app.alarm.swipe;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless dismiss handler for the time-based sample card; invoking it only returns Unit.
+ */
+final class CardDismissNoOp extends Lambda implements Function0 {
+  public static final CardDismissNoOp instance = new CardDismissNoOp();
+  CardDismissNoOp() {
+    super(0);
+  }
+  public final void runNoOp() {}
+
+  @Override
+  public Object invoke() {
+    runNoOp();
+    return Unit.INSTANCE;
+  }
+}

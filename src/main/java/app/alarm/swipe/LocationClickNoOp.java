@@ -1,0 +1,25 @@
+package app.alarm.swipe;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless click handler for the location sample card; invoking it only returns Unit.
+ */
+final class LocationClickNoOp extends Lambda implements Function0 {
+
+  public static final LocationClickNoOp instance = new LocationClickNoOp();
+
+  LocationClickNoOp() {
+    super(0);
+  }
+
+  public final void runNoOp() {}
+
+  @Override
+  public Object invoke() {
+    runNoOp();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,15 @@
+package app.alarm.swipe
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
+import h1.n_2
+
+private class SizeMeasureLambda(
+    private val sizeState: MutableState<Float>
+) : (LayoutCoordinates) -> Unit {
+    override fun invoke(coordinates: LayoutCoordinates) {
+        // Every layout pass overwrites the stored size, so readers of sizeState see the latest
+        // measurement.
+        sizeState.value = n_2.a(coordinates).f()
+    }
+}

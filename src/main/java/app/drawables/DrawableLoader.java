@@ -1,0 +1,12 @@
+package app.drawables;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public abstract class DrawableLoader
+{
+    public static Drawable loadDrawable(final Context context, final int n) {
+        // Passes context and id through unchanged; nothing is cached here.
+        return i.a_2.b(context, n);
+    }
+}

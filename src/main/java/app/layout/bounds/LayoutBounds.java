@@ -1,0 +1,18 @@
+package app.layout.bounds;
+
+import d4.g_2;
+
+public abstract class LayoutBounds {
+	public final int height;
+	public final int width;
+
+	/**
+	 * Width and height are fixed here; subclasses can only read them.
+	 */
+	public LayoutBounds(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+
+	public abstract void layout(g_2 database);
+}

@@ -1,0 +1,19 @@
+package app.resid;
+
+/**
+ * Non-final aliases of R.string ids, assigned when the class initializes. They cannot be used
+ * where a constant expression is required.
+ */
+public abstract class StringIds {
+
+    public static int STRING_A = R.string.fs_osm_group;
+    public static int STRING_B = R.string.fs_no_location_selected;
+    public static int STRING_C = R.string.fs_selected_location_template;
+    public static int STRING_D = R.string.fs_location_and_distance_template;
+    public static int STRING_E = R.string.fs_marker_activity_title;
+    public static int STRING_F = R.string.mf_mst_selected_mst_valencia_string;
+
+    public static int STRING_G = R.string.slt_about_app_desc_static;
+
+    public static int STRING_H = R.string.fs_touch_loc_info;
+}

@@ -1,0 +1,189 @@
+package app.settings;
+
+import android.app.Application;
+import android.text.format.DateFormat;
+
+import androidx.core.os.ConfigurationCompat;
+
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.MissingResourceException;
+
+import app.coroutine.CoroutineScopeProvider;
+
+import app.flow.FlowExtensions;
+
+import app.model.DistanceUnit;
+import app.model.SettingsFlows;
+import app.model.SettingsWriter;
+import app.model.Weekday;
+
+import kg.p_2;
+
+import tg.g_2;
+
+import wf.u_2;
+
+import yg.i0_2;
+
+/**
+ * Reads and writes the settings preferences. Each preference is backed by a [PrefsFlowProvider]
+ * whose flow is exposed, mapped to the preference value type where needed.
+ */
+public final class SettingsRepository implements SettingsFlows, SettingsWriter {
+    private final Application application;
+    private final PrefsFlowProvider vibrationRepetitionPref;
+    private final PrefsFlowProvider snoozeDelayPref;
+    private final PrefsFlowProvider timeFormatPref;
+    private final PrefsFlowProvider silenceAfterPref;
+    private final PrefsFlowProvider firstDayOfWeekPref;
+    private final PrefsFlowProvider distanceUnitPref;
+    private final i0_2 vibrationRepetitionFlow;
+    private final i0_2 snoozeDelayFlow;
+    private final i0_2 timeFormatFlow;
+    private final i0_2 silenceAfterFlow;
+    private final i0_2 firstDayOfWeekFlow;
+    private final i0_2 distanceUnitFlow;
+
+    public SettingsRepository(CoroutineScopeProvider coroutineScopeProvider, Application application) {
+        p_2.f(coroutineScopeProvider, "coroutineScopeProvider");
+        p_2.f(application, "application");
+        this.application = application;
+        this.vibrationRepetitionPref = new PrefsFlowProvider(null, "vibrationRepetition", Integer.valueOf(1), this.application, 1, null);
+        this.snoozeDelayPref = new PrefsFlowProvider(null, "pref_snooze_delay", Integer.valueOf(10), this.application, 1, null);
+        // Time format, first day of week and distance unit defaults come from the locale once,
+        // when the repository is built.
+        this.timeFormatPref = new PrefsFlowProvider(null, "pref_time_format", this.defaultTimeFormat(), this.application, 1, null);
+        // Silence-after is stored as a string of minutes or "never", not as a number like snooze
+        // delay and vibration repetition.
+        this.silenceAfterPref = new PrefsFlowProvider(null, "pref_silence_after", "10", this.application, 1, null);
+        this.firstDayOfWeekPref = new PrefsFlowProvider(null, "pref_first_day_of_week", this.defaultFirstDayOfWeek(), this.application, 1, null);
+        this.distanceUnitPref = new PrefsFlowProvider(null, "pref_distance_unit", this.defaultDistanceUnit(), this.application, 1, null);
+        this.vibrationRepetitionFlow = this.vibrationRepetitionPref.getFlow();
+        this.snoozeDelayFlow = this.snoozeDelayPref.getFlow();
+        // The string preferences are parsed by these mappers, so every value written must keep the
+        // format they expect.
+        this.timeFormatFlow = FlowExtensions.mapState(this.timeFormatPref.getFlow(), coroutineScopeProvider.getDefaultScope(), Is24HourMapper.INSTANCE);
+        this.silenceAfterFlow = FlowExtensions.mapState(this.silenceAfterPref.getFlow(), coroutineScopeProvider.getDefaultScope(), SilenceMinutesMapper.INSTANCE);
+        this.firstDayOfWeekFlow = FlowExtensions.mapState(this.firstDayOfWeekPref.getFlow(), coroutineScopeProvider.getDefaultScope(), DayOfWeekMapper.INSTANCE);
+        this.distanceUnitFlow = FlowExtensions.mapState(this.distanceUnitPref.getFlow(), coroutineScopeProvider.getDefaultScope(), DistanceUnitMapper.INSTANCE);
+    }
+
+    public i0_2 getDistanceUnitFlow() {
+        return this.distanceUnitFlow;
+    }
+
+    // Feet for the US, Myanmar and the UK, meters everywhere else
+    private final String defaultDistanceUnit() {
+        String countryIso3;
+        Locale locale = Locale.getDefault();
+        try {
+            // getISO3Country throws when the locale has no three-letter country code, so that case
+            // falls back to meters.
+            countryIso3 = locale.getISO3Country();
+        } catch (MissingResourceException e) {
+            return DistanceUnit.METERS.getSymbol();
+        }
+        DistanceUnit distanceUnit = !g_2.k(countryIso3, "usa", true) && !g_2.k(countryIso3, "mmr", true) && !g_2.k(countryIso3, "gbr", true) ? DistanceUnit.METERS : DistanceUnit.FEET;
+        return distanceUnit.getSymbol();
+    }
+
+    // Only Sunday, Monday and Saturday are supported; anything else falls back to Sunday
+    private final String defaultFirstDayOfWeek() {
+        // Uses the app's first configured locale, and the JVM default when that yields none.
+        Locale locale = ConfigurationCompat.getLocales(this.application.getResources().getConfiguration()).get(0);
+        if (locale == null) {
+            locale = Locale.getDefault();
+        }
+        int firstDayOfWeek = Calendar.getInstance(locale).getFirstDayOfWeek();
+        // Calendar numbers days from SUNDAY = 1 to SATURDAY = 7, so only 1, 2 and 7 pass this
+        // check.
+        if (firstDayOfWeek != 1 && firstDayOfWeek != 2 && firstDayOfWeek != 7) {
+            return String.valueOf(Weekday.SUNDAY.getValue());
+        }
+        return String.valueOf(Weekday.Companion.fromValue(firstDayOfWeek).getValue());
+    }
+
+    private final String defaultTimeFormat() {
+        // Follows the system 12/24-hour setting and is stored as "24" or "12".
+        return DateFormat.is24HourFormat(this.application) ? "24" : "12";
+    }
+
+    @Override
+    public i0_2 getFirstDayOfWeekFlow() {
+        return this.firstDayOfWeekFlow;
+    }
+
+    // Stored in minutes; null means never
+    @Override
+    public Object saveDate(Long silenceAfterSeconds, ag.d_2 continuation) {
+        // Integer division truncates, so 90 seconds stores "1", which reads back as 60 seconds.
+        String value = silenceAfterSeconds == null ? "never" : String.valueOf(silenceAfterSeconds.longValue() / 60L);
+        Object continuation2 = this.silenceAfterPref.setValue(value, continuation);
+        // The bg.b_2.c() result from setValue is returned unchanged; any other result becomes
+        // u_2.a.
+        if (continuation2 == bg.b_2.c()) {
+            return continuation2;
+        }
+        return u_2.a;
+    }
+
+    @Override
+    public i0_2 getSilenceAfterFlow() {
+        return this.silenceAfterFlow;
+    }
+
+    @Override
+    public Object setFirstDayOfWeek(Weekday weekday, ag.d_2 continuation) {
+        // Stores the weekday's numeric value as text, which DayOfWeekMapper parses back.
+        Object continuation2 = this.firstDayOfWeekPref.setValue(String.valueOf(weekday.getValue()), continuation);
+        if (continuation2 == bg.b_2.c()) {
+            return continuation2;
+        }
+        return u_2.a;
+    }
+
+    @Override
+    public i0_2 getSnoozeDelayFlow() {
+        return this.snoozeDelayFlow;
+    }
+
+    @Override
+    public Object saveFlag(boolean z, ag.d_2 continuation) {
+        // Despite its generic name, this writes the time format; true stores "24".
+        Object continuation2 = this.timeFormatPref.setValue(z ? "24" : "12", continuation);
+        if (continuation2 == bg.b_2.c()) {
+            return continuation2;
+        }
+        return u_2.a;
+    }
+
+    @Override
+    public i0_2 getIs24HourFlow() {
+        return this.timeFormatFlow;
+    }
+
+    @Override
+    public i0_2 getVibrationRepetitionFlow() {
+        return this.vibrationRepetitionFlow;
+    }
+
+    @Override
+    public Object saveInt(int i, ag.d_2 continuation) {
+        // Despite its generic name, this writes the snooze delay, not vibration repetition.
+        Object continuation2 = this.snoozeDelayPref.setValue(cg.b_2.c(i), continuation);
+        if (continuation2 == bg.b_2.c()) {
+            return continuation2;
+        }
+        return u_2.a;
+    }
+
+    public Object setDistanceUnit(DistanceUnit distanceUnit, ag.d_2 continuation) {
+        // Stores the symbol, which DistanceUnitMapper turns back into a unit with fromSymbol.
+        Object continuation2 = this.distanceUnitPref.setValue(distanceUnit.getSymbol(), continuation);
+        if (continuation2 == bg.b_2.c()) {
+            return continuation2;
+        }
+        return u_2.a;
+    }
+}

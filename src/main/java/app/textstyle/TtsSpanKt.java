@@ -1,0 +1,26 @@
+package app.textstyle;
+
+import android.text.style.TtsSpan;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import ui.text.TtsAnnotatable;
+import ui.text.VerbatimTtsAnnotation;
+
+public abstract class TtsSpanKt {
+    /**
+     * Only verbatim annotations are handled. Any other annotation type throws
+     * NoWhenBranchMatchedException.
+     */
+    public static final TtsSpan toTtsSpan(TtsAnnotatable ttsAnnotatable) {
+        if (ttsAnnotatable instanceof VerbatimTtsAnnotation) {
+            return toVerbatimTtsSpan((VerbatimTtsAnnotation) ttsAnnotatable);
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static final TtsSpan toVerbatimTtsSpan(VerbatimTtsAnnotation verbatimTtsAnnotation) {
+        TtsSpan build = new TtsSpan.VerbatimBuilder(verbatimTtsAnnotation.getVerbatim()).build();
+        return build;
+    }
+}

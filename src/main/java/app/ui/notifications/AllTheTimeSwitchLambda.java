@@ -1,0 +1,45 @@
+package app.ui.notifications;
+
+import e0.Composer;
+import e0.ComposerKt;
+
+import jg.Function2;
+
+import kg.Lambda;
+
+import wf.Unit;
+
+/**
+ * Draws the allow-all-the-time row with its default modifier.
+ */
+final class AllTheTimeSwitchLambda extends Lambda implements Function2 {
+    public static final AllTheTimeSwitchLambda INSTANCE = new AllTheTimeSwitchLambda();
+
+    AllTheTimeSwitchLambda() {
+        super(2);
+    }
+
+    public final void renderContent(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.t()) {
+            composer.y();
+        } else {
+            if (ComposerKt.I()) {
+                ComposerKt.T(-1311188065, changed, -1,
+                        "com.lorvonix.tool.ui.materialdesign2.view.visualization.ComposableSingletons$SystemAppInfoPermissionsSettingVisualizationKt.lambda-5.<anonymous> (SystemAppInfoPermissionsSettingVisualization.kt:105)");
+            }
+            // defaults = 1 replaces the null modifier. changed = 0 leaves all flag computation to
+            // the callee.
+            PermissionsSettingVisualizations.AllTheTimeSettingVisualization(null, composer,
+                    0, 1);
+            if (ComposerKt.I()) {
+                ComposerKt.S();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        renderContent((Composer) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.notifications;
+
+import e0.Composer;
+import e0.ComposerKt;
+
+import jg.Function2;
+
+import kg.Lambda;
+
+import wf.Unit;
+
+/**
+ * Draws an Alarms row with two list entries, Current alarms and Important information.
+ */
+final class NotificationsSettingAlarmsLambda extends Lambda implements Function2 {
+    public static final NotificationsSettingAlarmsLambda INSTANCE = new NotificationsSettingAlarmsLambda();
+
+    NotificationsSettingAlarmsLambda() {
+        super(2);
+    }
+
+    public final void renderContent(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.t()) {
+            composer.y();
+        } else {
+            if (ComposerKt.I()) {
+                ComposerKt.T(-253061594, changed, -1,
+                        "com.lorvonix.tool.ui.materialdesign2.view.visualization.ComposableSingletons$SystemAppInfoNotificationsSettingVisualizationKt.lambda-2.<anonymous> (SystemAppInfoNotificationsSettingVisualization.kt:167)");
+            }
+            // The title and entries are string literals rather than resource strings, so the row
+            // text stays English in every locale.
+            NotificationsSettingKt.SystemAppInfoNotificationsSetting(
+                    "Alarms",
+                    xf.q_2.m(new String[]{"Current alarms", "Important information"}),
+                    null,
+                    composer,
+                    54, 4
+            );
+            if (ComposerKt.I()) {
+                ComposerKt.S();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // A second argument that is not a Number throws ClassCastException. A null second argument
+        // throws NullPointerException on unboxing.
+        renderContent((Composer) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.notifications;
+
+ final class PermissionsDimens {
+    /**
+     * INSTANCE is created before the paddings are assigned. The empty constructor reads neither of
+     * them.
+     */
+    public static final PermissionsDimens INSTANCE = new PermissionsDimens();
+
+    private final static float startPadding =  c2.h_2.j(13);
+    private static final float endPadding =  c2.h_2.j(20);
+
+
+    public final float getStartPadding() {
+        return startPadding;
+    }
+
+    public final float getEndPadding() {
+        return endPadding;
+    }
+
+    private PermissionsDimens() {}
+}

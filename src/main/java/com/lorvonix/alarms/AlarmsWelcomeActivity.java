@@ -1,0 +1,39 @@
+package com.lorvonix.alarms;
+
+import android.os.Bundle;
+
+import app.base.BaseActivity;
+import app.settings.WelcomeSettings;
+import app.settings2.AlarmSettingsFragment;
+
+import com.lorvonix.alarms.main.MainActivityChild;
+
+import wf.f_2;
+import wf.g_2;
+import wf.j_2;
+
+public final class AlarmsWelcomeActivity extends BaseActivity {
+   private final f_2 settings;
+
+   public AlarmsWelcomeActivity() {
+      // Resolved on the first getSettings call, not at construction.
+      this.settings = g_2.b(j_2.SYNCHRONIZED, new WelcomeSettingsProvider(this, null, null));
+   }
+
+   private final WelcomeSettings getSettings() {
+      return (WelcomeSettings)this.settings.getValue();
+   }
+
+   @Override
+   protected Class getMainClass() {
+      return MainActivityChild.class;
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      // Runs before the base class's onCreate, and is the point where the settings are first
+      // resolved.
+      AlarmSettingsFragment.Companion.start(this, this.getSettings());
+      super.onCreate(savedInstanceState);
+   }
+}

@@ -1,0 +1,27 @@
+package com.lorvonix.alarms.permission.notifications;
+
+import kg.q_2;
+
+import wf.u_2;
+
+/**
+ * Calls the wrapped callback when the settings path is clicked and drops its result.
+ */
+final class SettingsClickWrapper extends q_2 implements jg.a_2 {
+    final jg.a_2 callback;
+
+    public final void invokeCallback() {
+        this.callback.t();
+    }
+
+    @Override
+    public Object t() {
+        this.invokeCallback();
+        return u_2.a;
+    }
+
+    SettingsClickWrapper(jg.a_2 callback) {
+        super(0);
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,89 @@
+package themes;
+
+import c0.Colors;
+import c0.ColorsKt;
+import e0.ComposerKt;
+import e0.Composer;
+import e0.RecomposeScopeImplKt;
+import e0.ScopeUpdateScope;
+import app.theme.colors.ColoredThemeKt;
+import jg.Function2;
+import kg.Intrinsics;
+import kg.Lambda;
+import t.DarkThemeKt;
+import u0.ColorKt;
+import wf.Unit;
+
+public abstract class OrangeAltTheme {
+
+    /**
+     * Created once for the class; three colors fill the first slots and the nine longs after them
+     * are 0L.
+     */
+    private static final Colors palette = ColorsKt.g(ColorKt.c(4294940672L), ColorKt.c(4294278144L), ColorKt.c(4280391411L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4088, null);
+
+    public static final void themeContent(boolean darkTheme, final Function2 content, Composer composer, final int changed, final int defaults) {
+        Intrinsics.f(content, "content");
+        Composer restartComposer = composer.q(-1359321863);
+        // Compose change flags: bits tell which arguments changed since the last composition
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = ((defaults & 1) == 0 && restartComposer.c(darkTheme) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.l(content) ? 32 : 16;
+        }
+        // 0x5b selects bits 0, 1, 3, 4 and 6; the value must be exactly bits 1 and 4, so 2|16 = 18
+        // matches and 4|16 gives 16.
+        if ((dirty & 0x5b) == 18 && restartComposer.t()) {
+            restartComposer.y();
+        } else {
+            restartComposer.p();
+            if ((changed & 1) != 0 && !restartComposer.D()) {
+                restartComposer.y();
+                if ((defaults & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+            } else if ((defaults & 1) != 0) {
+                darkTheme = DarkThemeKt.a(restartComposer, 0);
+                // Drop the 0xe flags, which describe the darkTheme value just replaced.
+                dirty &= ~0xe;
+            }
+            restartComposer.N();
+            if (ComposerKt.I()) {
+                ComposerKt.T(-1359321863, dirty, -1, "com.example.tool.ui.materialdesign2.theme.color.themes.OrangeAltTheme (OrangeAltTheme.kt:18)");
+            }
+            // 0x70 shifted left six lands in 0x1c00; 48 marks the palette, 14 keeps darkTheme:
+            // 0x24 turns into 2048|48|4 = 2100.
+            ColoredThemeKt.ColoredTheme(darkTheme, palette, false, content, restartComposer, ((dirty << 6) & 7168) | 48 | (dirty & 14), 4);
+            if (ComposerKt.I()) {
+                ComposerKt.S();
+            }
+        }
+        ScopeUpdateScope scope = restartComposer.w();
+        if (scope != null) {
+            // Taken after defaulting, so the restart passes the resolved darkTheme.
+            final boolean resolvedDarkTheme = darkTheme;
+            final class RestartLambda extends Lambda implements Function2 {
+                RestartLambda() {
+                    super(2);
+                }
+
+                public final void recompose(Composer composer2, int ignored) {
+                    OrangeAltTheme.themeContent(resolvedDarkTheme, content, composer2, RecomposeScopeImplKt.a(changed | 1), defaults);
+                }
+
+                @Override
+                public Object q0(Object composer2, Object num) {
+                    recompose((Composer) composer2, ((Number) num).intValue());
+                    return Unit.a;
+                }
+            }
+            scope.a(new RestartLambda());
+        }
+    }
+}

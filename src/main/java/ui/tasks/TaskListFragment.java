@@ -1,0 +1,161 @@
+package ui.tasks;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.alarms.db.TaskColumns;
+import app.cursor.SelectableCursorAdapter;
+import app.dialog.EditTextDialog;
+import app.list.adapter.TaskCursorAdapter;
+
+import base.BaseFragment;
+
+import com.lorvonix.alarms.main.MainActivity;
+
+import model.Category;
+
+import provider.AlarmsContract;
+
+import r3.c_2;
+
+import res.LayoutIds;
+import res.StringIds;
+import res.ViewIds;
+
+/**
+ * A task list backed by a cursor over AlarmsContract.TASKS_URI. New tasks come from an
+ * EditTextDialog and go under MainActivity's selected category.
+ */
+public class TaskListFragment extends BaseFragment implements androidx.loader.app.a_2.a_3, EditTextDialog.Listener {
+
+    /**
+     * showNewTaskDialog passes this code with the dialog and L0 matches it, so both must use this
+     * value.
+     */
+    public final int newTaskRequestCode = 20000;
+
+    /**
+     * Drops the adapter's cursor by handing it null.
+     */
+    @Override
+    public void E(c_2 loader) {
+        ((TaskCursorAdapter) recyclerView.getAdapter()).changeCursor(null);
+    }
+
+    @Override
+    public void onTextSubmitted(String requestText, String inputText) {
+        // The new task is added in L0.
+    }
+
+    @Override
+    public void L0(int requestCode, int resultCode, Intent result) {
+        super.L0(requestCode, resultCode, result);
+
+        ((TaskCursorAdapter) recyclerView.getAdapter()).onActivityResult(requestCode, resultCode, result);
+
+        if (requestCode == newTaskRequestCode && resultCode == Activity.RESULT_OK) {
+            String text = result.getStringExtra("text");
+            // The category is read when the result arrives, not when the dialog opened. H() must
+            // be a MainActivity.
+            Category category = ((MainActivity) H()).getSelectedCategory();
+            ((TaskCursorAdapter) recyclerView.getAdapter()).addTask(text, category);
+        }
+    }
+
+    @Override
+    public View V0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(LayoutIds.fragment_task_list, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void Y0() {
+        super.p1();
+    }
+
+    @Override
+    public void m1() {
+        super.m1();
+    }
+
+    @Override
+    public RecyclerView.p_2 getListLayoutManager() {
+        return recyclerView.getLayoutManager();
+    }
+
+    @Override
+    public void startLoading() {
+        a0().e(0, null, this);
+    }
+
+    @Override
+    protected void setUpList(long selectedId) {
+        // The list is looked up through H(), so task_list must already be in the host's view
+        // hierarchy.
+        recyclerView = (RecyclerView) H().findViewById(ViewIds.task_list);
+        recyclerView.setHasFixedSize(true);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(H());
+        layoutManager.E2(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+
+        // The adapter starts with no cursor, and rows appear once t hands one over.
+        recyclerView.setAdapter(new TaskCursorAdapter(this, null));
+
+        // A negative id leaves nothing selected.
+        if (selectedId >= 0) {
+            ((SelectableCursorAdapter) recyclerView.getAdapter()).setSelectedId(selectedId, false);
+        }
+    }
+
+    @Override
+    public EditTextDialog.ValidationResult validate(String requestText, String inputText) {
+        // trim() strips spaces and control characters, so whitespace-only input is rejected as
+        // empty.
+        if (inputText.trim().length() == 0) {
+            String errorMessage = s0(StringIds.empty_text_error);
+            return new EditTextDialog.ValidationResult(false, errorMessage);
+        }
+        return new EditTextDialog.ValidationResult(true, null);
+    }
+
+    public void showNewTaskDialog(View view) {
+        // No dialog opens while no category is selected.
+        if (((MainActivity) H()).getSelectedCategory() == null) return;
+
+        EditTextDialog fragment = EditTextDialog.newInstance("", O().getString(StringIds.new_task));
+        fragment.j2(this, newTaskRequestCode);
+        fragment.G2(H().p0(), "newTask");
+    }
+
+    @Override
+    public void t(c_2 loader, Object data) {
+        Cursor cursor = (Cursor) data;
+        showCursor(loader, cursor);
+    }
+
+    public void showCursor(c_2 loader, Cursor data) {
+        ((TaskCursorAdapter) recyclerView.getAdapter()).changeCursor(data);
+    }
+
+    @Override
+    public c_2 v(int id, Bundle args) {
+        // Only id 0, the one startLoading requests, gets a loader. Any other id yields null.
+        switch (id) {
+            case 0:
+                c_2 cursorLoader = new r3.b_2(H(), AlarmsContract.TASKS_URI, TaskColumns.getProjection(), null, null, null);
+                return cursorLoader;
+
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package ui.text.style;
+
+import c2.q_2;
+import c2.r_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Configuration of text indents.
+ *
+ * @param firstLine The first line indent.
+ * @param restLine The rest lines indent.
+ */
+public final class TextIndent {
+    public static final Companion Companion = new Companion(null);
+
+    private final long firstLine;
+
+    private final long restLine;
+
+    public TextIndent(long firstLine, long restLine, DefaultConstructorMarker marker) {
+        this(firstLine, restLine);
+    }
+
+    public static final TextIndent getDefault() {
+        return Default;
+    }
+
+    /**
+     * Mask 3 sets both bits, so the two 0L arguments are ignored and both fields become r_2.c(0).
+     */
+    private static final TextIndent Default = new TextIndent(0L, 0L, 3, null);
+
+    public final long getFirstLine() {
+        return firstLine;
+    }
+
+    public final long getRestLine() {
+        return restLine;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TextIndent)) return false;
+
+        TextIndent otherAsTextIndent = (TextIndent) other;
+        // Both fields go through q_2.e rather than a plain long comparison, and hashCode uses
+        // q_2.i.
+        if (!q_2.e(firstLine, otherAsTextIndent.firstLine)) {
+            return false;
+        }
+        return q_2.e(restLine, otherAsTextIndent.restLine);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = q_2.i(firstLine);
+        result = 31 * result + q_2.i(restLine);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "TextIndent(firstLine=" + q_2.j(firstLine) + ", restLine=" + q_2.j(restLine) + ")";
+    }
+
+    private TextIndent(long firstLine, long restLine) {
+        this.firstLine = firstLine;
+        this.restLine = restLine;
+    }
+
+    /**
+     * Bit 1 of the mask selects the default for firstLine, bit 2 the default for restLine.
+     */
+    public TextIndent(long firstLine, long restLine, int defaultsMask, DefaultConstructorMarker marker) {
+        // The replacement is r_2.c(0), not the raw long passed in; with mask 0 both arguments are
+        // kept as given.
+        this((defaultsMask & 1) != 0 ? r_2.c(0) : firstLine, (defaultsMask & 2) != 0 ? r_2.c(0) : restLine,
+                null);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final TextIndent getDefault() {
+            return TextIndent.getDefault();
+        }
+
+        private Companion() {}
+    }
+}
