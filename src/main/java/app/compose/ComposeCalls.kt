@@ -1,0 +1,40 @@
+@file:JvmName("ComposeCalls")
+
+package app.compose
+
+import androidx.compose.material.Colors
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
+import androidx.compose.ui.graphics.Color
+import com.google.accompanist.systemuicontroller.SystemUiController
+
+// Java-callable forms of library functions whose JVM names Java cannot spell (value-class
+// mangling, synthetic $default). Colours are passed and returned as the packed Color value
+// (what androidx.compose.ui.graphics.ColorKt.Color(long) returns).
+
+private fun color(value: Long): Color = Color(value.toULong())
+
+private fun packed(color: Color): Long = color.value.toLong()
+
+fun lightColors(primary: Long, primaryVariant: Long, secondary: Long): Colors =
+    lightColors(primary = color(primary), primaryVariant = color(primaryVariant), secondary = color(secondary))
+
+fun darkColors(primary: Long, primaryVariant: Long, secondary: Long, onPrimary: Long): Colors =
+    darkColors(
+        primary = color(primary),
+        primaryVariant = color(primaryVariant),
+        secondary = color(secondary),
+        onPrimary = color(onPrimary),
+    )
+
+fun getPrimary(colors: Colors): Long = packed(colors.primary)
+
+fun getPrimaryVariant(colors: Colors): Long = packed(colors.primaryVariant)
+
+fun getSecondary(colors: Colors): Long = packed(colors.secondary)
+
+fun getOnPrimary(colors: Colors): Long = packed(colors.onPrimary)
+
+fun setSystemBarsColor(controller: SystemUiController, color: Long) {
+    controller.setSystemBarsColor(color(color))
+}

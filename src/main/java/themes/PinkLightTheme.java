@@ -1,0 +1,88 @@
+package themes;
+
+import app.compose.ComposeCalls;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.theme.colors.ColoredThemeKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Unit;
+
+public abstract class PinkLightTheme {
+
+    /**
+     * One static palette for every call; three colors lead and the nine longs after them are 0L.
+     */
+    private static final Colors palette = ComposeCalls.lightColors(ColorKt.Color(4293943954L), ColorKt.Color(4293673082L), ColorKt.Color(4289415100L));
+
+    public static final void themeContent(boolean darkTheme, final Function2 content, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer restartComposer = composer.startRestartGroup(1018801027);
+        // Compose change flags: bits tell which arguments changed since the last composition
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = ((defaults & 1) == 0 && restartComposer.changed(darkTheme) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
+        }
+        // 0x5b keeps bits 0, 1, 3, 4 and 6; exactly bits 1 and 4 make 18, so 2|16 matches while
+        // 4|16 leaves 16.
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
+                if ((defaults & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+            } else if ((defaults & 1) != 0) {
+                darkTheme = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
+                // Drop the 0xe flags, which describe the darkTheme value just replaced.
+                dirty &= ~0xe;
+            }
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1018801027, dirty, -1, "com.example.tool.ui.materialdesign2.theme.color.themes.PinkLightTheme (PinkLightTheme.kt:18)");
+            }
+            // 0x70 content bits move up six into 0x1c00, 48 is the palette slot, 14 keeps
+            // darkTheme; 0x24 gives 2048|48|4 = 2100.
+            ColoredThemeKt.ColoredTheme(darkTheme, palette, false, content, restartComposer, ((dirty << 6) & 7168) | 48 | (dirty & 14), 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // Copied after defaulting, so the restart reuses the resolved darkTheme.
+            final boolean resolvedDarkTheme = darkTheme;
+            final class RestartLambda extends Lambda implements Function2 {
+                RestartLambda() {
+                    super(2);
+                }
+
+                public final void recompose(Composer composer2, int ignored) {
+                    PinkLightTheme.themeContent(resolvedDarkTheme, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                }
+
+                @Override
+                public Object invoke(Object composer2, Object num) {
+                    recompose((Composer) composer2, ((Number) num).intValue());
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope(new RestartLambda());
+        }
+    }
+}
