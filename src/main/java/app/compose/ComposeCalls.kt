@@ -5,7 +5,11 @@ package app.compose
 import androidx.compose.material.Colors
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import com.google.accompanist.systemuicontroller.SystemUiController
 
 // Java-callable forms of library functions whose JVM names Java cannot spell (value-class
@@ -38,3 +42,15 @@ fun getOnPrimary(colors: Colors): Long = packed(colors.onPrimary)
 fun setSystemBarsColor(controller: SystemUiController, color: Long) {
     controller.setSystemBarsColor(color(color))
 }
+
+@Composable
+@JvmName("Text")
+fun Text(text: String, modifier: Modifier, textAlign: TextAlign, style: TextStyle) {
+    androidx.compose.material.Text(text = text, modifier = modifier, textAlign = textAlign, style = style)
+}
+
+@JvmName("textAlignCenter")
+fun textAlignCenter(): TextAlign = TextAlign.Center
+
+@JvmName("textAlignStart")
+fun textAlignStart(): TextAlign = TextAlign.Start
