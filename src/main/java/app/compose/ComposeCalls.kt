@@ -2,12 +2,19 @@
 
 package app.compose
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Colors
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import com.google.accompanist.systemuicontroller.SystemUiController
@@ -54,3 +61,29 @@ fun textAlignCenter(): TextAlign = TextAlign.Center
 
 @JvmName("textAlignStart")
 fun textAlignStart(): TextAlign = TextAlign.Start
+
+@Composable
+@JvmName("Text")
+fun Text(text: String, style: TextStyle) {
+    androidx.compose.material.Text(text = text, style = style)
+}
+
+@Composable
+@JvmName("Icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier) {
+    androidx.compose.material.Icon(imageVector, contentDescription, modifier)
+}
+
+@Composable
+fun buttonColors(backgroundColor: Long): ButtonColors =
+    ButtonDefaults.buttonColors(backgroundColor = color(backgroundColor))
+
+fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+/** `Updater.set`: writes [value] into the node being built when it differs from the last one. */
+fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) {
+    Updater<T>(composer).set(value, block)
+}
+
+/** The boxed `SkippableUpdater` a `modifierMaterializerOf` block takes. */
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
