@@ -2,7 +2,9 @@
 
 package app.compose
 
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Colors
@@ -17,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import com.google.accompanist.systemuicontroller.SystemUiController
 
 // Java-callable forms of library functions whose JVM names Java cannot spell (value-class
@@ -78,8 +81,6 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 fun buttonColors(backgroundColor: Long): ButtonColors =
     ButtonDefaults.buttonColors(backgroundColor = color(backgroundColor))
 
-fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
-
 /** `Updater.set`: writes [value] into the node being built when it differs from the last one. */
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) {
     Updater<T>(composer).set(value, block)
@@ -87,3 +88,32 @@ fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) {
 
 /** The boxed `SkippableUpdater` a `modifierMaterializerOf` block takes. */
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+@Composable
+@JvmName("Surface")
+fun Surface(modifier: Modifier, color: Long, content: @Composable () -> Unit) {
+    androidx.compose.material.Surface(modifier = modifier, color = color(color), content = content)
+}
+
+@Composable
+@JvmName("Divider")
+fun Divider(color: Long, thickness: Float) {
+    androidx.compose.material.Divider(color = color(color), thickness = thickness.dp)
+}
+
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+@JvmName("size")
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
@@ -268,7 +269,7 @@ public abstract class TransparentButtonKt {
 									"com.lorvonix.tool.ui.materialdesign2.view.button.OnPrimaryTransparentProceedButton.<anonymous> (TransparentButton.kt:42)"
 								);
 							}
-							Modifier modifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
+							Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 							Alignment center = Alignment.Companion.getCenter();
 							String label = text;
 							// The four closing calls after the icon pair in reverse with the e, e,

@@ -2,10 +2,10 @@ package app.permission;
 
 import java.util.List;
 
-import kg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable holder read by ContentLambda. The four strings are passed to Intrinsics.f with their
+ * Immutable holder read by ContentLambda. The four strings are passed to Intrinsics.checkNotNullParameter with their
  * names, but items is not. items is stored as given, and null makes topContentLayout omit the list
  * column.
  */
@@ -19,10 +19,10 @@ public final class PermissionState {
 
     public PermissionState(String headerText, String subHeaderText, List items, String cancelText,
                            String confirmText) {
-        Intrinsics.f(headerText, "headerText");
-        Intrinsics.f(subHeaderText, "subHeaderText");
-        Intrinsics.f(cancelText, "cancelText");
-        Intrinsics.f(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(subHeaderText, "subHeaderText");
+        Intrinsics.checkNotNullParameter(cancelText, "cancelText");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         this.header = headerText;
         this.subHeader = subHeaderText;
         this.items = items;
