@@ -1,13 +1,14 @@
 package viewmodel;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import kg.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default value of LocalViewModelStoreOwner: no owner provided.
  */
-final class NoOwnerSupplier extends q_2 implements jg.a_2 {
+final class NoOwnerSupplier extends Lambda implements Function0 {
     public static final NoOwnerSupplier INSTANCE = new NoOwnerSupplier();
 
     NoOwnerSupplier() {
@@ -15,7 +16,7 @@ final class NoOwnerSupplier extends q_2 implements jg.a_2 {
     }
 
     @Override
-    public final q0_2 t() {
+    public final ViewModelStoreOwner invoke() {
         // Returning null is what makes currentViewModelStoreOwner fall back to the view's owner.
         return null;
     }

@@ -9,8 +9,8 @@ final class FinalState extends State {
 	 * A null exception fails the Kotlin null check instead of being stored.
 	 */
 	public FinalState(Throwable finalException) {
-		Intrinsics.checkNotNullParameter(finalException, "finalException");
 		super(null);
+		Intrinsics.checkNotNullParameter(finalException, "finalException");
 		this.finalException = finalException;
 	}
 

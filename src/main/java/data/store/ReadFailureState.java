@@ -9,8 +9,8 @@ final class ReadFailureState extends State {
 	 * A null exception fails the Kotlin null check instead of being stored.
 	 */
 	public ReadFailureState(Throwable readException) {
-		Intrinsics.checkNotNullParameter(readException, "readException");
 		super(null);
+		Intrinsics.checkNotNullParameter(readException, "readException");
 		this.readException = readException;
 	}
 
