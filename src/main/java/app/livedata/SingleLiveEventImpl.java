@@ -1,41 +1,42 @@
 package app.livedata;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.w_2;
+import androidx.collection.ArraySet;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.Iterator;
 
-import kg.j0_2;
-import kg.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Live data that only delivers a value to an observer when the value was set after the
  * observer was registered.
  */
-final public class SingleLiveEventImpl extends t_2 {
+final public class SingleLiveEventImpl extends MediatorLiveData {
 
     /**
      * keep track of the observers
      */
-    private final q.b_2<PendingObserver> observers = new q.b_2();
+    private final ArraySet<PendingObserver> observers = new ArraySet();
     @Override
-    public void i(final o_2 owner, final w_2 observer) {
-        p_2.f(owner, "owner");
-        p_2.f(observer, "observer");
+    public void observe(final LifecycleOwner owner, final Observer observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         PendingObserver wrapper = new PendingObserver(observer);
         observers.add(wrapper);
-        super.i(owner, wrapper);
+        super.observe(owner, wrapper);
     }
 
     @Override
-    public void j(final w_2 observer) {
-        p_2.f(observer, "observer");
+    public void observeForever(final Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         PendingObserver wrapper = new PendingObserver(observer);
         observers.add(wrapper);
-        super.j(wrapper);
+        super.observeForever(wrapper);
     }
 
     /**
@@ -45,22 +46,22 @@ final public class SingleLiveEventImpl extends t_2 {
      * Otherwise, the wrapper that was registered for the given observer is found and removed.
      */
     @Override
-    public void n(final w_2 observer) {
-        p_2.f(observer, "observer");
+    public void removeObserver(final Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         // Handles the case where the argument is already one of the wrappers held here.
-        if (j0_2.a(observers).remove(observer)) {
-            super.n(observer);
+        if (TypeIntrinsics.asMutableCollection(observers).remove(observer)) {
+            super.removeObserver(observer);
             return;
         }
 
         Iterator<PendingObserver> iterator = observers.iterator();
-        p_2.e(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while (iterator.hasNext()) {
             PendingObserver wrapper = iterator.next();
-            if (p_2.b(wrapper.getObserver(), observer)) {
+            if (Intrinsics.areEqual(wrapper.getObserver(), observer)) {
                 iterator.remove();
-                super.n(wrapper);
+                super.removeObserver(wrapper);
                 // Only the first wrapper around this observer is removed. Any further ones from
                 // repeated registration stay.
                 break;
@@ -69,7 +70,7 @@ final public class SingleLiveEventImpl extends t_2 {
     }
 
     @Override
-    public void o(final Object t) {
+    public void setValue(final Object t) {
         // Every wrapper must be marked before the value is handed to super. A wrapper left
         // unmarked drops what it receives.
         Iterator<PendingObserver> iterator = observers.iterator();
@@ -78,30 +79,30 @@ final public class SingleLiveEventImpl extends t_2 {
             wrapper.markPending();
         }
 
-        super.o(t);
+        super.setValue(t);
     }
 
     /** Wrapper.  */
-    static private final class PendingObserver implements w_2 {
+    static private final class PendingObserver implements Observer {
         private boolean pending;
-        private final w_2 observer;
+        private final Observer observer;
 
-        public final w_2 getObserver() {
+        public final Observer getObserver() {
             return this.observer;
         }
 
-        public PendingObserver(w_2 observer) {
-            p_2.f(observer, "observer");
+        public PendingObserver(Observer observer) {
+            Intrinsics.checkNotNullParameter(observer, "observer");
             this.observer = observer;
         }
 
         @Override
-        public void d(final Object t) {
+        public void onChanged(final Object t) {
             // Forwards once per markPending. Pending is cleared first, so a repeated delivery of
             // the same value is dropped.
             if (this.pending) {
                 this.pending = false;
-                this.observer.d(t);
+                this.observer.onChanged(t);
             }
 
         }

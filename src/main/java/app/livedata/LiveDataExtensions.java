@@ -2,12 +2,10 @@ package app.livedata;
 
 import androidx.lifecycle.LiveData;
 
-import jg.l_2;
-
-import kg.p_2;
-import kg.q_2;
-
-import wf.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extension functions for [LiveData].
@@ -18,32 +16,32 @@ public abstract class LiveDataExtensions {
      * only forwards new values from the moment it starts observing, ignoring earlier values.
      */
     public static final LiveData toSingleEvent(LiveData receiver) {
-        p_2.f(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Values set on u before an observer registers are never delivered to that observer. Only
         // later values are.
         final SingleLiveEventImpl u = new SingleLiveEventImpl();
 
         // Forwards each value of the receiver to the single event live data.
-        final class Forwarder extends q_2 implements l_2 {
+        final class Forwarder extends Lambda implements Function1 {
             Forwarder() {
                 super(1);
             }
 
             public void forward(Object it) {
-                // Each value is passed to u.o, which marks every current observer of u pending
+                // Each value is passed to u.setValue, which marks every current observer of u pending
                 // before handing it on.
-                u.o(it);
+                u.setValue(it);
             }
 
             @Override
-            public Object L(Object obj) {
+            public Object invoke(Object obj) {
                 forward(obj);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
-        l_2 forwarder = new Forwarder();
+        Function1 forwarder = new Forwarder();
         // The adapter's equality follows forwarder.
-        u.p(receiver, new ObserverAdapter(forwarder));
+        u.addSource(receiver, new ObserverAdapter(forwarder));
         return u;
     }
 }
