@@ -1,7 +1,7 @@
 package app.prefs;
 
-import dg.a_2;
-import dg.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Chooses how PreferenceDelegate saves: COMMIT returns a success flag, while APPLY writes
@@ -11,5 +11,5 @@ public enum CommitType {
     COMMIT,
     APPLY;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

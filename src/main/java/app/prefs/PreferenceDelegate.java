@@ -3,15 +3,12 @@ package app.prefs;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import kg.p_2;
-
-import jg.a_2;
-
-import rg.i_2;
-
-import wf.f_2;
-import wf.g_2;
-import wf.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads and writes one preference key. The runtime type of the default value decides which typed
@@ -25,18 +22,18 @@ public final class PreferenceDelegate {
 
     private final Object defaultValue;
 
-    private final f_2 preferences$delegate;
+    private final Lazy preferences$delegate;
 
     public PreferenceDelegate(PreferenceConfig config, String name, Object defaultValue) {
-        p_2.f(config, "config");
-        p_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.config = config;
         this.name = name;
         this.defaultValue = defaultValue;
-        this.preferences$delegate = g_2.a(new a_2() {
+        this.preferences$delegate = LazyKt.lazy(new Function0() {
             @Override
-            public Object t() {
+            public Object invoke() {
                 SharedPreferences sharedPrefs;
                 // An empty file name selects the default shared preferences
                 boolean useDefaultSharedPrefs = config.getFileName().length() == 0;
@@ -76,7 +73,7 @@ public final class PreferenceDelegate {
 
     private final SharedPreferences getPreferences() {
         Object value = preferences$delegate.getValue();
-        p_2.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 
@@ -100,11 +97,11 @@ public final class PreferenceDelegate {
             throw new IllegalArgumentException("This type can't be saved into Preferences");
         }
 
-        // APPLY saves asynchronously and returns u_2.a. COMMIT writes synchronously and returns
+        // APPLY saves asynchronously and returns Unit. COMMIT writes synchronously and returns
         // its Boolean result.
         if (config.getCommitType() == CommitType.APPLY) {
             editor.apply();
-            return u_2.a;
+            return Unit.INSTANCE;
         } else {
             return editor.commit();
         }
@@ -114,13 +111,13 @@ public final class PreferenceDelegate {
      * The key is always the name given at construction. obj and property play no part in the
      * lookup.
      */
-    public final Object getValue(Object obj, i_2 property) {
-        p_2.f(property, "property");
+    public final Object getValue(Object obj, KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return readValue(this.name, this.defaultValue);
     }
 
-    public final void setValue(Object obj, i_2 property, Object obj2) {
-        p_2.f(property, "property");
+    public final void setValue(Object obj, KProperty property, Object obj2) {
+        Intrinsics.checkNotNullParameter(property, "property");
         // The result of writeValue, including a failed commit, is dropped.
         writeValue(this.name, obj2);
     }

@@ -2,8 +2,8 @@ package app.prefs;
 
 import android.content.Context;
 
-import kg.g_2;
-import kg.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds where and how preferences are stored. equals and hashCode cover all four fields.
@@ -18,9 +18,9 @@ public final class PreferenceConfig {
      * mode reaches getSharedPreferences only when fileName is non-empty.
      */
     public PreferenceConfig(Context context, CommitType commitType, String fileName, int mode) {
-        p_2.f(context, "context");
-        p_2.f(commitType, "commitType");
-        p_2.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(commitType, "commitType");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
 
         this.context = context;
         this.commitType = commitType;
@@ -31,7 +31,7 @@ public final class PreferenceConfig {
     // Substitutes defaults for the parameters flagged in the mask
     public /* synthetic */ PreferenceConfig(Context context, CommitType commitType,
                                             String fileName, int mode, int mask,
-                                            g_2 constructorMarker) {
+                                            DefaultConstructorMarker constructorMarker) {
         // Bit 2 defaults commitType to APPLY, bit 4 sets an empty fileName (the default
         // preferences file), and bit 8 sets mode 0. No bit is checked for context, so it is always
         // required. For example, mask 6 keeps the given mode but uses APPLY and the default file.
@@ -65,7 +65,7 @@ public final class PreferenceConfig {
             return false;
         }
         PreferenceConfig preferenceConfig = (PreferenceConfig) obj;
-        if (p_2.b(this.context, preferenceConfig.context) && this.commitType == preferenceConfig.commitType && p_2.b(this.fileName, preferenceConfig.fileName) && this.mode == preferenceConfig.mode) {
+        if (Intrinsics.areEqual(this.context, preferenceConfig.context) && this.commitType == preferenceConfig.commitType && Intrinsics.areEqual(this.fileName, preferenceConfig.fileName) && this.mode == preferenceConfig.mode) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import kg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceDelegateFactory {
     public static final PreferenceDelegateFactory INSTANCE = new PreferenceDelegateFactory();
@@ -12,8 +12,8 @@ public final class PreferenceDelegateFactory {
      * A null defaultValue makes every read throw, because its type selects the accessor.
      */
     public final PreferenceDelegate createDelegate(PreferenceConfig config, String name, Object defaultValue) {
-        p_2.f(config, "config");
-        p_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new PreferenceDelegate(config, name, defaultValue);
     }
 }
