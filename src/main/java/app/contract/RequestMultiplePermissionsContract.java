@@ -10,13 +10,14 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import qg.j_2;
+import androidx.core.content.ContextCompat;
 
-import wf.l_2;
-import wf.q_2;
-
-import xf.i0_2;
-import xf.k_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 public final class RequestMultiplePermissionsContract extends ActivityContract {
 
@@ -45,16 +46,16 @@ public final class RequestMultiplePermissionsContract extends ActivityContract {
     }
 
     public SynchronousResult getSynchronousPermissionResult(Context context, String[] input) {
-        // An empty request returns i0_2.g() as an immediate result, so no intent is launched.
+        // An empty request returns an empty map as an immediate result, so no intent is launched.
         if (input.length == 0) {
-            return new SynchronousResult(i0_2.g());
+            return new SynchronousResult(MapsKt.emptyMap());
         }
         // Check if all permissions are granted
         boolean allGranted = true;
         // The loop stops at the first permission that is not granted. Null is then returned and
         // the caller must launch the request.
         for (String permission : input) {
-            if (!(androidx.core.content.b_2.a(context, permission) == PackageManager.PERMISSION_GRANTED)) {
+            if (!(ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED)) {
                 allGranted = false;
                 break;
             }
@@ -62,10 +63,10 @@ public final class RequestMultiplePermissionsContract extends ActivityContract {
         if (allGranted) {
             // LinkedHashMap keeps the permissions in the order they were requested, each mapped to
             // TRUE.
-            Map map = new LinkedHashMap<>(j_2.d(i0_2.d(input.length), 16));
+            Map map = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(input.length), 16));
             for (String permission : input) {
-                l_2 pair = q_2.a(permission, Boolean.TRUE);
-                map.put(pair.c(), pair.d());
+                Pair pair = TuplesKt.to(permission, Boolean.TRUE);
+                map.put(pair.getFirst(), pair.getSecond());
             }
             return new SynchronousResult(map);
         }
@@ -85,15 +86,15 @@ public final class RequestMultiplePermissionsContract extends ActivityContract {
 
     @Override
     public Map parseResult(int resultCode, Intent intent) {
-        // A non-OK result code, a missing intent or a missing extra all return i0_2.g() instead of
+        // A non-OK result code, a missing intent or a missing extra all return an empty map instead of
         // failing.
-        if (resultCode != Activity.RESULT_OK) return i0_2.g();
-        if (intent == null) return i0_2.g();
+        if (resultCode != Activity.RESULT_OK) return MapsKt.emptyMap();
+        if (intent == null) return MapsKt.emptyMap();
 
         String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
         int[] grantResults = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
 
-        if (grantResults == null || permissions == null) return i0_2.g();
+        if (grantResults == null || permissions == null) return MapsKt.emptyMap();
 
         // Only PERMISSION_GRANTED becomes true; any other code, such as PERMISSION_DENIED, becomes
         // false.
@@ -103,6 +104,6 @@ public final class RequestMultiplePermissionsContract extends ActivityContract {
         }
         // Names and flags are combined in the order of the two extras, so both arrays must list
         // permissions in the same order.
-        return i0_2.m(xf.q_2.g0(k_2.w(permissions), (Iterable<? extends Object>) grantResultsBoolean));
+        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(permissions), (Iterable<? extends Object>) grantResultsBoolean));
     }
 }
