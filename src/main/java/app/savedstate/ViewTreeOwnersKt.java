@@ -12,10 +12,10 @@ public abstract class ViewTreeOwnersKt {
    * tagged owner on the path, the result is null.
    */
   public static final SavedStateOwner findViewTreeOwner(View $this$findViewTreeOwner) {
-    Intrinsics.f($this$findViewTreeOwner, "<this>");
+    Intrinsics.checkNotNullParameter($this$findViewTreeOwner, "<this>");
     return (SavedStateOwner)
-        SequencesKt.h(
-            SequencesKt.j(
+        SequencesKt.firstOrNull(
+            SequencesKt.mapNotNull(
                 SequencesKt.generateSequence($this$findViewTreeOwner, ParentViewFinder.instance),
                 ViewOwnerFinder.instance));
   }
@@ -24,7 +24,7 @@ public abstract class ViewTreeOwnersKt {
    * Passing null stores null under the key, which the finder then treats as no owner.
    */
   public static final void setViewTreeOwner(View $this$viewTreeOwner, SavedStateOwner owner) {
-    Intrinsics.f($this$viewTreeOwner, "<this>");
+    Intrinsics.checkNotNullParameter($this$viewTreeOwner, "<this>");
     $this$viewTreeOwner.setTag(ViewTagIds.viewTreeOwnerTagId, owner);
   }
 }

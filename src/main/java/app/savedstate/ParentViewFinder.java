@@ -24,7 +24,7 @@ final class ParentViewFinder extends Lambda implements Function1 {
   }
 
   public final View findParentView(View view) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     ViewParent parent = view.getParent();
     // Returns null when the parent is not a View, such as above the root view, and that ends the
     // walk.

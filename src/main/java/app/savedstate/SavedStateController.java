@@ -55,8 +55,8 @@ public final class SavedStateController {
           "Restarter must be created only during owner's initialization stage"
               .toString());
     }
-    lifecycle.a(new Recreator(owner));
-    savedStateRegistry.e(lifecycle);
+    lifecycle.addObserver(new Recreator(owner));
+    savedStateRegistry.performAttach$savedstate_release(lifecycle);
     // Lets performRestore skip a second registration.
     restarterRegistered = true;
   }
@@ -78,12 +78,12 @@ public final class SavedStateController {
               + lifecycle.getCurrentState())
           .toString());
     }
-    savedStateRegistry.f(savedState);
+    savedStateRegistry.performRestore$savedstate_release(savedState);
   }
 
   public final void performSave(Bundle outBundle) {
-    Intrinsics.f(outBundle, "outBundle");
-    savedStateRegistry.g(outBundle);
+    Intrinsics.checkNotNullParameter(outBundle, "outBundle");
+    savedStateRegistry.performSave(outBundle);
   }
 
   /**
@@ -99,7 +99,7 @@ public final class SavedStateController {
     private Factory() {}
 
     public final SavedStateController create(SavedStateOwner owner) {
-      Intrinsics.f(owner, "owner");
+      Intrinsics.checkNotNullParameter(owner, "owner");
       return new SavedStateController(owner, null);
     }
   }

@@ -23,7 +23,7 @@ final class ViewOwnerFinder extends Lambda implements Function1 {
   }
 
   public final SavedStateOwner findViewTreeOwner(View view) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     Object owner = view.getTag(ViewTagIds.viewTreeOwnerTagId);
     // A tag of any other type yields null rather than a ClassCastException, so the walk moves on
     // to the parent.
