@@ -1,8 +1,8 @@
 package app.input;
 
-import j1.j_2;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface RotaryScrollDevice extends j_2 {
+public interface RotaryScrollDevice extends DelegatableNode {
 
     boolean onRotaryScroll(RotaryScrollEvent rotaryScrollEvent);
 

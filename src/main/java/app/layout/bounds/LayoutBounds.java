@@ -1,6 +1,6 @@
 package app.layout.bounds;
 
-import d4.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class LayoutBounds {
 	public final int height;
@@ -14,5 +14,5 @@ public abstract class LayoutBounds {
 		this.height = height;
 	}
 
-	public abstract void layout(g_2 database);
+	public abstract void layout(SupportSQLiteDatabase database);
 }

@@ -1,0 +1,9 @@
+package enums;
+
+/**
+ * An enum constant that stands for a fixed number in an encoded message.
+ */
+public interface NumberedValue {
+
+    int getNumber();
+}
