@@ -4,15 +4,15 @@ import android.text.style.TtsSpan;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ui.text.TtsAnnotatable;
-import ui.text.VerbatimTtsAnnotation;
+import androidx.compose.ui.text.TtsAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
 
 public abstract class TtsSpanKt {
     /**
      * Only verbatim annotations are handled. Any other annotation type throws
      * NoWhenBranchMatchedException.
      */
-    public static final TtsSpan toTtsSpan(TtsAnnotatable ttsAnnotatable) {
+    public static final TtsSpan toTtsSpan(TtsAnnotation ttsAnnotatable) {
         if (ttsAnnotatable instanceof VerbatimTtsAnnotation) {
             return toVerbatimTtsSpan((VerbatimTtsAnnotation) ttsAnnotatable);
         }

@@ -1,7 +1,8 @@
 package ui.text.style;
 
-import c2.q_2;
-import c2.r_2;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import app.compose.ComposeCalls;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -27,7 +28,7 @@ public final class TextIndent {
     }
 
     /**
-     * Mask 3 sets both bits, so the two 0L arguments are ignored and both fields become r_2.c(0).
+     * Mask 3 sets both bits, so the two 0L arguments are ignored and both fields become TextUnitKt.getSp(0).
      */
     private static final TextIndent Default = new TextIndent(0L, 0L, 3, null);
 
@@ -45,24 +46,24 @@ public final class TextIndent {
         if (!(other instanceof TextIndent)) return false;
 
         TextIndent otherAsTextIndent = (TextIndent) other;
-        // Both fields go through q_2.e rather than a plain long comparison, and hashCode uses
-        // q_2.i.
-        if (!q_2.e(firstLine, otherAsTextIndent.firstLine)) {
+        // Both fields go through the TextUnit equality rather than a plain long comparison, and
+        // hashCode uses the TextUnit hash.
+        if (!ComposeCalls.textUnitEquals(firstLine, otherAsTextIndent.firstLine)) {
             return false;
         }
-        return q_2.e(restLine, otherAsTextIndent.restLine);
+        return ComposeCalls.textUnitEquals(restLine, otherAsTextIndent.restLine);
     }
 
     @Override
     public int hashCode() {
-        int result = q_2.i(firstLine);
-        result = 31 * result + q_2.i(restLine);
+        int result = ComposeCalls.textUnitHashCode(firstLine);
+        result = 31 * result + ComposeCalls.textUnitHashCode(restLine);
         return result;
     }
 
     @Override
     public String toString() {
-        return "TextIndent(firstLine=" + q_2.j(firstLine) + ", restLine=" + q_2.j(restLine) + ")";
+        return "TextIndent(firstLine=" + ComposeCalls.textUnitToString(firstLine) + ", restLine=" + ComposeCalls.textUnitToString(restLine) + ")";
     }
 
     private TextIndent(long firstLine, long restLine) {
@@ -74,9 +75,9 @@ public final class TextIndent {
      * Bit 1 of the mask selects the default for firstLine, bit 2 the default for restLine.
      */
     public TextIndent(long firstLine, long restLine, int defaultsMask, DefaultConstructorMarker marker) {
-        // The replacement is r_2.c(0), not the raw long passed in; with mask 0 both arguments are
+        // The replacement is TextUnitKt.getSp(0), not the raw long passed in; with mask 0 both arguments are
         // kept as given.
-        this((defaultsMask & 1) != 0 ? r_2.c(0) : firstLine, (defaultsMask & 2) != 0 ? r_2.c(0) : restLine,
+        this((defaultsMask & 1) != 0 ? TextUnitKt.getSp(0) : firstLine, (defaultsMask & 2) != 0 ? TextUnitKt.getSp(0) : restLine,
                 null);
     }
 
