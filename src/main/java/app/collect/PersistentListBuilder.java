@@ -3,7 +3,8 @@ package app.collect;
 import java.util.Collection;
 import java.util.List;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMutableList;
 
 public interface PersistentListBuilder<E> extends PersistentList<E>, PersistentCollection<E> {
     /**
@@ -17,7 +18,7 @@ public interface PersistentListBuilder<E> extends PersistentList<E>, PersistentC
 
     PersistentListBuilderView<E> builder();
 
-    PersistentListBuilder<E> removeIf(l_2<? super E, Boolean> predicate);
+    PersistentListBuilder<E> removeIf(Function1<? super E, Boolean> predicate);
 
     PersistentListBuilder<E> removeAt(int index);
 
@@ -30,7 +31,7 @@ public interface PersistentListBuilder<E> extends PersistentList<E>, PersistentC
     /**
      * Collects several edits through the List API; build() then returns a PersistentListBuilder.
      */
-    interface PersistentListBuilderView<E> extends List<E>, Collection<E>, lg.b_2 {
+    interface PersistentListBuilderView<E> extends List<E>, Collection<E>, KMutableList {
         PersistentListBuilder<E> build();
     }
 }
