@@ -1,5 +1,7 @@
 package app.resid;
 
+import com.lorvonix.alarms.R;
+
 /**
  * Not final, so this is read at run time and cannot be a switch case label.
  */

@@ -1,5 +1,7 @@
 package app.resid;
 
+import com.lorvonix.alarms.R;
+
 /**
  * The fields hold R.id values. They are not final, so they are not constant expressions and cannot
  * be switch case labels.

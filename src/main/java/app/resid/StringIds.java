@@ -1,5 +1,7 @@
 package app.resid;
 
+import com.lorvonix.alarms.R;
+
 /**
  * Non-final aliases of R.string ids, assigned when the class initializes. They cannot be used
  * where a constant expression is required.

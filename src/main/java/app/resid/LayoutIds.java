@@ -1,5 +1,7 @@
 package app.resid;
 
+import com.lorvonix.alarms.R;
+
 /**
  * Non-final aliases of R.layout ids, so they are not constant expressions.
  */

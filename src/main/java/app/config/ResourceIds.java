@@ -1,6 +1,6 @@
 package app.config;
 
-import app.R;
+import com.lorvonix.alarms.R;
 
 public abstract class ResourceIds {
     public static int titleTextId;

@@ -1,5 +1,7 @@
 package app.resid;
 
+import com.lorvonix.alarms.R;
+
 /**
  * Non-final alias of an R.style id, so it is not a constant expression.
  */
