@@ -19,9 +19,16 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
         super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
 
         // Positive consumed scroll hides the button, and negative shows it. The visibility checks
-        // keep hide or show from being repeated.
+        // keep hide or show from being repeated. A hidden button is left INVISIBLE rather than
+        // GONE, because CoordinatorLayout sends no nested scroll to GONE children and show() would
+        // never run.
         if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
-            child.hide();
+            child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
+                @Override
+                public void onHidden(FloatingActionButton fab) {
+                    fab.setVisibility(View.INVISIBLE);
+                }
+            });
         } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
             child.show();
         }

@@ -22,20 +22,20 @@ public class BottomSheetBehaviorExtra<V extends View> extends BottomSheetBehavio
 
         // Installs the wrapping callback at once, so slideOffset is recorded even if no callback
         // is ever passed.
-        H0(null);
+        setBottomSheetCallback(null);
     }
 
     public BottomSheetBehaviorExtra(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        H0(null);
+        setBottomSheetCallback(null);
     }
 
     @Override
-    public void H0(final BottomSheetCallback callback) {
+    public void setBottomSheetCallback(final BottomSheetCallback callback) {
         // The given callback may be null. It is wrapped so the slide offset is stored after each
         // onSlide. Passing a new callback replaces the wrapper but keeps the recording.
-        super.H0(new BottomSheetCallback() {
+        super.setBottomSheetCallback(new BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
                 if (callback != null) {
@@ -55,7 +55,7 @@ public class BottomSheetBehaviorExtra<V extends View> extends BottomSheetBehavio
     }
 
     @Override
-    public void I0(boolean hideable) {
+    public void setDraggable(boolean hideable) {
         // The argument is stored as the draggable flag. While the flag is false, the touch and
         // nested scroll overrides below return false, or return without reaching the superclass.
         this.draggable = hideable;
@@ -69,11 +69,11 @@ public class BottomSheetBehaviorExtra<V extends View> extends BottomSheetBehavio
     }
 
     @Override
-    public boolean o(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
         if (!draggable)
             return false;
 
-        return super.o(parent, child, event);
+        return super.onInterceptTouchEvent(parent, child, event);
     }
 
     @Override
@@ -93,11 +93,11 @@ public class BottomSheetBehaviorExtra<V extends View> extends BottomSheetBehavio
     }
 
     @Override
-    public void F(CoordinatorLayout coordinatorLayout, V child, View target) {
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, V child, View target) {
         if (!draggable)
             return;
 
-        super.F(coordinatorLayout, child, target);
+        super.onStopNestedScroll(coordinatorLayout, child, target);
     }
 
     @Override
@@ -109,11 +109,11 @@ public class BottomSheetBehaviorExtra<V extends View> extends BottomSheetBehavio
     }
 
     @Override
-    public boolean H(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
         if (!draggable)
             return false;
 
-        return super.H(parent, child, event);
+        return super.onTouchEvent(parent, child, event);
     }
 
     /**

@@ -33,8 +33,10 @@ public class ScrollingVisibilityFABBehavior extends FloatingActionButton.Behavio
             float ratio = dependency.getY() / (float) toolbarHeight;
             if (ratio == -1.0f) {
                 child.hide();
+                visible = false;
             } else if (ratio == 0.0f) {
                 child.show();
+                visible = true;
             }
 
             Log.d("FAB",
