@@ -8,10 +8,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import base.BaseActivity;
+
 import w4.LayoutIds;
 import w4.ViewIds;
 
-public class LicenseTextActivity extends u9.BaseActivity {
+public class LicenseTextActivity extends BaseActivity {
     /**
      * Reads the whole resource byte by byte and decodes it with the platform default charset; if
      * an IOException occurs, whatever was read before it is returned.
@@ -72,7 +74,7 @@ public class LicenseTextActivity extends u9.BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityLicenseText);
         ((TextView) findViewById(ViewIds.licenseText)).setText(readLicenseText());
-        B0().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
