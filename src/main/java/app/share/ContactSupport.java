@@ -35,7 +35,7 @@ public class ContactSupport
         try
         {
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
-            emailIntent.setType("plain/text");
+            emailIntent.setType("text/plain");
             // The address goes in as a one-element array because EXTRA_EMAIL takes a list of
             // recipients.
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{context.getResources().getString(StringIds.SUPPORT_EMAIL)});

@@ -39,7 +39,7 @@ public class ShareAction
         try
         {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            shareIntent.setType("plain/text");
+            shareIntent.setType("text/plain");
             // The subject pattern takes the app name as its only argument. For example, "Try %s"
             // with the name "Notes" gives "Try Notes".
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, String.format(context.getString(StringIds.SHARE_SUBJECT), 
@@ -68,8 +68,8 @@ public class ShareAction
         try
         {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            // This builds the same subject and text as the e-mail share. Only the MIME type and
-            // chooser title differ.
+            // This builds the same subject and text as the e-mail share. Only the chooser title
+            // differs.
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, String.format(context.getString(StringIds.SHARE_SUBJECT), 
                     context.getString(StringIds.APP_NAME)));
