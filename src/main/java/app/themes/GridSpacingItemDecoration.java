@@ -23,7 +23,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.i0(view); // item position
+        int position = parent.getChildAdapterPosition(view); // item position
         // The column is derived from the adapter position, which holds only if every item spans
         // exactly one column.
         int column = position % spanCount; // item column
