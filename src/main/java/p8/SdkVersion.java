@@ -17,6 +17,11 @@ public abstract class SdkVersion {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
+    /** SharedPreferences.Editor.apply came with Gingerbread. */
+    public static boolean supportsApply() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD;
+    }
+
     public static boolean isAtLeastMarshmallow() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }

@@ -3,7 +3,7 @@ package app.info;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import common.SdkVersion;
+import p8.SdkVersion;
 
 /**
  * Usage counters kept in the "prefsAppStats" preferences file, always opened through the
