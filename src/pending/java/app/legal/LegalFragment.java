@@ -53,27 +53,27 @@ public class LegalFragment extends Fragment implements View.OnClickListener {
         } else if (v == binding.acceptButton) {
             openPrivacyPolicy();
         } else if (v == binding.captionLabel) {
-            Intent intent = new Intent(O(), LicenseTextActivity.class);
+            Intent intent = new Intent(getContext(), LicenseTextActivity.class);
             // The extras are plain string keys, so the compiler does not check them. The appendix
             // extra is sent only by some branches; the footer and hint labels omit it.
             intent.putExtra("licenseTextRawResourceId", RawResourceIds.licenseText);
             intent.putExtra("licenseAppendixRawResourceId", RawResourceIds.licenseAppendix);
             startActivity(intent);
         } else if (v == binding.footerLabel) {
-            Intent intent = new Intent(O(), LicenseTextActivity.class);
+            Intent intent = new Intent(getContext(), LicenseTextActivity.class);
             intent.putExtra("licenseTextRawResourceId", RawResourceIds.secondLicenseText);
             startActivity(intent);
         } else if (v == binding.hintLabel) {
-            Intent intent = new Intent(O(), LicenseTextActivity.class);
+            Intent intent = new Intent(getContext(), LicenseTextActivity.class);
             intent.putExtra("licenseTextRawResourceId", RawResourceIds.licenseText);
             startActivity(intent);
         } else if (v == binding.titleLabel) {
-            Intent intent = new Intent(O(), LicenseTextActivity.class);
+            Intent intent = new Intent(getContext(), LicenseTextActivity.class);
             intent.putExtra("licenseTextRawResourceId", RawResourceIds.licenseText);
             intent.putExtra("licenseAppendixRawResourceId", RawResourceIds.licenseAppendix);
             startActivity(intent);
         } else if (v == binding.subtitleLabel) {
-            Intent intent = new Intent(O(), LicenseTextActivity.class);
+            Intent intent = new Intent(getContext(), LicenseTextActivity.class);
             intent.putExtra("licenseTextRawResourceId", RawResourceIds.licenseText);
             intent.putExtra("licenseAppendixRawResourceId", RawResourceIds.licenseAppendix);
             startActivity(intent);
@@ -84,25 +84,25 @@ public class LegalFragment extends Fragment implements View.OnClickListener {
         // ACTION_VIEW with the parsed URL. startActivity throws ActivityNotFoundException when no
         // app can handle the intent.
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(legalInfo.getPrivacyPolicyUrl()));
-        O().startActivity(browserIntent);
+        getContext().startActivity(browserIntent);
     }
 
     private void openTermsOfService() {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(legalInfo.getTermsOfServiceUrl()));
-        O().startActivity(browserIntent);
+        getContext().startActivity(browserIntent);
     }
 
     public boolean isPlayStoreAvailable() {
-        return legalInfo.isPlayStoreAvailable(O());
+        return legalInfo.isPlayStoreAvailable(getContext());
     }
 
     public boolean isBrowserAvailable() {
-        return legalInfo.isBrowserAvailable(O());
+        return legalInfo.isBrowserAvailable(getContext());
     }
 
     public Spanned buildLinkText() {
         // The whole label becomes one link span with href "/".
-        return Html.fromHtml("<a href=\"/\">" + s0(StringIds.linkLabel) + "</a>");
+        return Html.fromHtml("<a href=\"/\">" + getString(StringIds.linkLabel) + "</a>");
     }
 
 }

@@ -33,7 +33,7 @@ public class InformationActivity extends BaseActivity {
         Toolbar toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
 
-        B0().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setupPager();
     }
@@ -42,13 +42,13 @@ public class InformationActivity extends BaseActivity {
         final TabLayout tabLayout = binding.tabLayout;
         final ViewPager viewPager = findViewById(ViewIds.viewPager);
         viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout) {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout) {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Exceptions from the tab listener are swallowed. The finally block still records
                 // the position, so the view model follows the pager.
                 try {
-                    super.c(position);
+                    super.onPageSelected(position);
                 } catch (Exception ex) {
                 } finally {
                     pageTracker.setSelectedIndex(position);
@@ -56,20 +56,20 @@ public class InformationActivity extends BaseActivity {
             }
         });
 
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting a tab moves the pager to match it.
-                viewPager.setCurrentItem(tab.g());
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
