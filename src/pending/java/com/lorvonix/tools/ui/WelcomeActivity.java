@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import common.DimensionUtils;
 import common.SdkVersion;
@@ -161,8 +161,8 @@ public abstract class WelcomeActivity extends BaseActivity implements ScrollView
 
     @Override
     public void onBackPressed() {
+        // The default back handling already finishes the screen once.
         super.onBackPressed();
-        close(null);
     }
 
     @Override
