@@ -18,4 +18,13 @@ public abstract class StringIds {
     public static int STRING_G = R.string.slt_about_app_desc_static;
 
     public static int STRING_H = R.string.fs_touch_loc_info;
+
+    // Crash-reporting consent dialog (app/consent/CrashReportingConsentFragment)
+    public static int PRIVACY_TEXT_FORMAT = R.string.consent_privacy_text_format;
+    public static int PRIVACY_TEXT_INTRO = R.string.consent_privacy_text_intro;
+    public static int PRIVACY_POLICY_LINK_FORMAT = R.string.consent_privacy_policy_link_format;
+    public static int PRIVACY_POLICY_LINK_TEXT = R.string.consent_privacy_policy_link_text;
+    public static int TITLE_FORMAT = R.string.consent_title_format;
+    public static int TITLE_FORMAT_ARG = R.string.app_name;
+    public static int SUBTITLE = R.string.consent_subtitle;
 }
