@@ -3,14 +3,14 @@ package app.scheduling;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.work.j_2;
+import app.work.Logger;
 import app.work.q_2;
 
 import app.work2.p_2;
 
 public class DelayedWorkTracker {
 
-    static final String TAG = j_2.f("DelayedWorkTracker");
+    static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     final WorkLauncher workLauncher;
     private final q_2 scheduler;
     private final Map runnables;
@@ -31,7 +31,7 @@ public class DelayedWorkTracker {
         runnable = new Runnable() {
             @Override
             public void run() {
-                j_2.c().a(TAG, String.format("Scheduling work %s", workSpec.a));
+                Logger.getInstance().debug(TAG, String.format("Scheduling work %s", workSpec.a));
                 workLauncher.launch(workSpec);
             }
         };

@@ -36,13 +36,13 @@ public class ShareDialogFragment extends DialogFragment
         // The order here must match the position checks in the click listener: 0 is e-mail, 1 is
         // SMS, 2 is Facebook.
         ShareOption[] shareOptions = new ShareOption[] {
-                new ShareOption(O().getString(StringIds.SHARE_BY_EMAIL), ResourceUtils.getDrawable(O(), Drawables.EMAIL_ICON)),
-                new ShareOption(O().getString(StringIds.SHARE_BY_SMS), ResourceUtils.getDrawable(O(), Drawables.SMS_ICON)),
-                new ShareOption(O().getString(StringIds.SHARE_BY_FACEBOOK), ResourceUtils.getDrawable(O(), Drawables.FACEBOOK_ICON)),
+                new ShareOption(getContext().getString(StringIds.SHARE_BY_EMAIL), ResourceUtils.getDrawable(getContext(), Drawables.EMAIL_ICON)),
+                new ShareOption(getContext().getString(StringIds.SHARE_BY_SMS), ResourceUtils.getDrawable(getContext(), Drawables.SMS_ICON)),
+                new ShareOption(getContext().getString(StringIds.SHARE_BY_FACEBOOK), ResourceUtils.getDrawable(getContext(), Drawables.FACEBOOK_ICON)),
         };
 
         //Adapter that puts each option's icon next to its label
-        ArrayAdapter<ShareOption> adapter = new ArrayAdapter<ShareOption>(O(), android.R.layout.select_dialog_item,
+        ArrayAdapter<ShareOption> adapter = new ArrayAdapter<ShareOption>(getContext(), android.R.layout.select_dialog_item,
                 android.R.id.text1, shareOptions)
         {
             @Override
@@ -66,14 +66,14 @@ public class ShareDialogFragment extends DialogFragment
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 // 32 dp is scaled by screen density and truncated to int. At density 2.0 the gap
                 // is 64 px, and at 1.5 it is 48 px.
-                tv.setCompoundDrawablePadding((int)(32 * ShareDialogFragment.this.l0().getDisplayMetrics().density));
+                tv.setCompoundDrawablePadding((int)(32 * ShareDialogFragment.this.getResources().getDisplayMetrics().density));
 
                 return v;
             }
         };
 
-        return new AlertDialog.Builder(O())
-                .s(StringIds.SHARE_DIALOG_TITLE)
+        return new AlertDialog.Builder(getContext())
+                .setTitle(StringIds.SHARE_DIALOG_TITLE)
                 .setAdapter(adapter, new DialogInterface.OnClickListener()
                 {
                     @Override
@@ -81,14 +81,14 @@ public class ShareDialogFragment extends DialogFragment
                     {
                         // Any position beyond 2 does nothing.
                         if (position == 0)
-                            new ShareAction(O()).shareByEmail();
+                            new ShareAction(getContext()).shareByEmail();
                         else if (position == 1)
-                            new ShareAction(O()).shareBySms();
+                            new ShareAction(getContext()).shareBySms();
                         else if(position == 2)
-                            new ShareAction(O()).shareByFacebook();
+                            new ShareAction(getContext()).shareByFacebook();
                     }
                 })
-                .v();
+                .show();
     }
 
     /**

@@ -44,7 +44,7 @@ public class ThemeColorDialog extends AlertDialogFragment {
     }
 
     @Override
-    protected void setupDialogBuilder(androidx.appcompat.app.c_2.a_2 builder, Bundle savedInstanceState) {
+    protected void setupDialogBuilder(androidx.appcompat.app.AlertDialog.Builder builder, Bundle savedInstanceState) {
 
         // Each of these early returns leaves the builder untouched, so the dialog shows without
         // the theme preview. This happens when there is no theme id, when the host is not a
@@ -52,12 +52,12 @@ public class ThemeColorDialog extends AlertDialogFragment {
         if (!savedInstanceState.containsKey("themeId"))
             return;
 
-        if (!(H() instanceof ThemePreferenceActivity))
+        if (!(getActivity() instanceof ThemePreferenceActivity))
             return;
 
 
 
-        ThemePreferenceActivity activity = (ThemePreferenceActivity)H();
+        ThemePreferenceActivity activity = (ThemePreferenceActivity)getActivity();
 
         if (!activity.hasThemeColorsView()) {
             return;
@@ -106,7 +106,7 @@ public class ThemeColorDialog extends AlertDialogFragment {
         // The preview spans the full width, with its height taken from the theme_colors_height
         // dimension.
         themeColorsView.setLayoutParams(new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, O().getResources().getDimensionPixelSize(R.dimen.theme_colors_height)
+                LinearLayout.LayoutParams.MATCH_PARENT, getContext().getResources().getDimensionPixelSize(R.dimen.theme_colors_height)
         ));
 
         // Add theme to the dialog

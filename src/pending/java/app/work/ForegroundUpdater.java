@@ -18,10 +18,10 @@ public interface ForegroundUpdater {
      * @param context The {@link Context}
      * @param id      The {@link UUID} for the work
      * @param mForegroundInfo A {@link ForegroundInfo} instance
-     * @return A {@link com.google.common.util.concurrent.a_2} for when the
+     * @return A {@link com.google.common.util.concurrent.ListenableFuture} for when the
      *         {@link ForegroundInfo} is set.
      */
-    com.google.common.util.concurrent.a_2 updateForeground(
+    com.google.common.util.concurrent.ListenableFuture updateForeground(
             @NonNull Context context,
             @NonNull UUID id,
             @NonNull ForegroundInfo mForegroundInfo);

@@ -17,12 +17,12 @@ public interface ProgressUpdater {
      *
      * @param context  The {@link Context}
      * @param id       The {@link UUID} for the work
-     * @param progress The {@link androidx.work.b_2} holding the progress
-     * @return A {@link com.google.common.util.concurrent.a_2} for when the
-     *         {@link androidx.work.b_2} is set.
+     * @param progress The {@link androidx.work.Data} holding the progress
+     * @return A {@link com.google.common.util.concurrent.ListenableFuture} for when the
+     *         {@link androidx.work.Data} is set.
      */
-    com.google.common.util.concurrent.a_2 updateProgress(
+    com.google.common.util.concurrent.ListenableFuture updateProgress(
             @NonNull Context context,
             @NonNull UUID id,
-            @NonNull androidx.work.b_2 progress);
+            @NonNull androidx.work.Data progress);
 }

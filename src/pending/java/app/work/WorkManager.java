@@ -38,7 +38,7 @@ public abstract class WorkManager {
      * @param context The {@link Context}
      * @param configuration The configuration used to set up {@link WorkManager}
      */
-    public static void initialize(@NonNull Context context, @NonNull androidx.work.a_2 configuration) {
+    public static void initialize(@NonNull Context context, @NonNull androidx.work.Configuration configuration) {
         // Configuration is handed to WorkManagerImpl; this class keeps no copy of it.
         WorkManagerImpl.initialize(context, configuration);
     }

@@ -15,12 +15,12 @@ public final class DataStoreFactory {
 	 * serializer, migrations, scope and produceFile must be non-null and are checked before
 	 * anything is built.
 	 */
-	public final DataStore create(Serializer serializer, b3.b_2 corruptionHandler, List migrations, CoroutineScope scope, Function0 produceFile) {
+	public final DataStore create(Serializer serializer, androidx.datastore.core.handlers.ReplaceFileCorruptionHandler corruptionHandler, List migrations, CoroutineScope scope, Function0 produceFile) {
 		Intrinsics.checkNotNullParameter(serializer, "serializer");
 		Intrinsics.checkNotNullParameter(migrations, "migrations");
 		Intrinsics.checkNotNullParameter(scope, "scope");
 		Intrinsics.checkNotNullParameter(produceFile, "produceFile");
-		b3.a_2 defaultHandler = new b3.a_2();
+		androidx.datastore.core.handlers.NoOpCorruptionHandler defaultHandler = new androidx.datastore.core.handlers.NoOpCorruptionHandler();
 		// All migrations go into one initializer, so FileDataStore always receives a one-element
 		// list.
 		List list = CollectionsKt.listOf(MigrationInitializer.Companion.getInitializer(migrations));
