@@ -1,6 +1,6 @@
 package alarm;
 
-import kg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base information about an alarm.
@@ -97,7 +97,7 @@ public final class Alarm {
             return false;
         }
         Alarm alarm = (Alarm) other;
-        if (!p_2.b(this.id, alarm.id)) {
+        if (!Intrinsics.areEqual(this.id, alarm.id)) {
             return false;
         }
         if (this.baseDataId != alarm.baseDataId) {
@@ -109,7 +109,7 @@ public final class Alarm {
         if (this.dateStart != alarm.dateStart) {
             return false;
         }
-        if (!p_2.b(this.dateEnd, alarm.dateEnd)) {
+        if (!Intrinsics.areEqual(this.dateEnd, alarm.dateEnd)) {
             return false;
         }
         if (this.occurrencesEnd != alarm.occurrencesEnd) {
@@ -118,7 +118,7 @@ public final class Alarm {
         if (this.occurrenceCounter != alarm.occurrenceCounter) {
             return false;
         }
-        if (!p_2.b(this.ringtone, alarm.ringtone)) {
+        if (!Intrinsics.areEqual(this.ringtone, alarm.ringtone)) {
             return false;
         }
         return this.isVibrating == alarm.isVibrating;

@@ -7,14 +7,14 @@ import model.Alarm;
 import alarm.recurrence.ColorSwatch;
 import alarm.recurrence.TriggerReason;
 
-import kg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AlarmViewMapper {
     /**
      * Converts a location alarm row into an Alarm; throws if its color is missing or unknown.
      */
     public static final Alarm toAlarm(ZalraNixView zalraNixView) {
-        p_2.f(zalraNixView, "<this>");
+        Intrinsics.checkNotNullParameter(zalraNixView, "<this>");
         Map colorsById = ColorRegistry.getColorsById();
         Integer colorId = zalraNixView.getColorId();
         if (colorId == null) {

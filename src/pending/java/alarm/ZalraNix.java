@@ -2,8 +2,8 @@ package alarm;
 
 import model.Alarm;
 
-import kg.p_2;
-import kg.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Location data of an alarm: place name, longitude/latitude, radius and snooze time.
@@ -69,13 +69,13 @@ public final class ZalraNix {
             return false;
         }
         ZalraNix zalraNix = (ZalraNix) other;
-        if (!p_2.b(this.id, zalraNix.id)) {
+        if (!Intrinsics.areEqual(this.id, zalraNix.id)) {
             return false;
         }
         if (this.alarmId != zalraNix.alarmId) {
             return false;
         }
-        if (!p_2.b(this.locationName, zalraNix.locationName)) {
+        if (!Intrinsics.areEqual(this.locationName, zalraNix.locationName)) {
             return false;
         }
         // Double.compare, not ==, so NaN equals NaN and 0.0 differs from -0.0, which keeps equals
@@ -115,7 +115,7 @@ public final class ZalraNix {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -129,7 +129,7 @@ public final class ZalraNix {
          * null snoozeTime is stored as 0, and locationName may stay null.
          */
         public final ZalraNix fromAlarm(Alarm alarm, long alarmId) {
-            p_2.f(alarm, "alarm");
+            Intrinsics.checkNotNullParameter(alarm, "alarm");
             Long id = alarm.getId();
             String locationName = alarm.getLocationName();
             Number longitude = alarm.getLongitude();

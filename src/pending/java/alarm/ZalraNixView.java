@@ -1,7 +1,7 @@
 package alarm;
 
-import kg.p_2;
-import kg.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds 22 values. All but longitude, latitude and radiusFeet are boxed and may be null, so every
@@ -191,13 +191,13 @@ public final class ZalraNixView {
             return false;
         }
         ZalraNixView zalraNixView = (ZalraNixView) other;
-        if (!p_2.b(this.id, zalraNixView.id)) {
+        if (!Intrinsics.areEqual(this.id, zalraNixView.id)) {
             return false;
         }
-        if (!p_2.b(this.alarmId, zalraNixView.alarmId)) {
+        if (!Intrinsics.areEqual(this.alarmId, zalraNixView.alarmId)) {
             return false;
         }
-        if (!p_2.b(this.locationName, zalraNixView.locationName)) {
+        if (!Intrinsics.areEqual(this.locationName, zalraNixView.locationName)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, matching
@@ -211,52 +211,52 @@ public final class ZalraNixView {
         if (this.radiusFeet != zalraNixView.radiusFeet) {
             return false;
         }
-        if (!p_2.b(this.snoozeTime, zalraNixView.snoozeTime)) {
+        if (!Intrinsics.areEqual(this.snoozeTime, zalraNixView.snoozeTime)) {
             return false;
         }
-        if (!p_2.b(this.id1, zalraNixView.id1)) {
+        if (!Intrinsics.areEqual(this.id1, zalraNixView.id1)) {
             return false;
         }
-        if (!p_2.b(this.baseDataId, zalraNixView.baseDataId)) {
+        if (!Intrinsics.areEqual(this.baseDataId, zalraNixView.baseDataId)) {
             return false;
         }
-        if (!p_2.b(this.enabled, zalraNixView.enabled)) {
+        if (!Intrinsics.areEqual(this.enabled, zalraNixView.enabled)) {
             return false;
         }
-        if (!p_2.b(this.dateStart, zalraNixView.dateStart)) {
+        if (!Intrinsics.areEqual(this.dateStart, zalraNixView.dateStart)) {
             return false;
         }
-        if (!p_2.b(this.dateEnd, zalraNixView.dateEnd)) {
+        if (!Intrinsics.areEqual(this.dateEnd, zalraNixView.dateEnd)) {
             return false;
         }
-        if (!p_2.b(this.occurrencesEnd, zalraNixView.occurrencesEnd)) {
+        if (!Intrinsics.areEqual(this.occurrencesEnd, zalraNixView.occurrencesEnd)) {
             return false;
         }
-        if (!p_2.b(this.occurrenceCounter, zalraNixView.occurrenceCounter)) {
+        if (!Intrinsics.areEqual(this.occurrenceCounter, zalraNixView.occurrenceCounter)) {
             return false;
         }
-        if (!p_2.b(this.ringtone, zalraNixView.ringtone)) {
+        if (!Intrinsics.areEqual(this.ringtone, zalraNixView.ringtone)) {
             return false;
         }
-        if (!p_2.b(this.isVibrating, zalraNixView.isVibrating)) {
+        if (!Intrinsics.areEqual(this.isVibrating, zalraNixView.isVibrating)) {
             return false;
         }
-        if (!p_2.b(this.id2, zalraNixView.id2)) {
+        if (!Intrinsics.areEqual(this.id2, zalraNixView.id2)) {
             return false;
         }
-        if (!p_2.b(this.message, zalraNixView.message)) {
+        if (!Intrinsics.areEqual(this.message, zalraNixView.message)) {
             return false;
         }
-        if (!p_2.b(this.iconId, zalraNixView.iconId)) {
+        if (!Intrinsics.areEqual(this.iconId, zalraNixView.iconId)) {
             return false;
         }
-        if (!p_2.b(this.colorId, zalraNixView.colorId)) {
+        if (!Intrinsics.areEqual(this.colorId, zalraNixView.colorId)) {
             return false;
         }
-        if (!p_2.b(this.categoryId, zalraNixView.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, zalraNixView.categoryId)) {
             return false;
         }
-        return p_2.b(this.categoryName, zalraNixView.categoryName);
+        return Intrinsics.areEqual(this.categoryName, zalraNixView.categoryName);
     }
 
     /**
@@ -306,7 +306,7 @@ public final class ZalraNixView {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package alarm.viewmodel;
 
-import kg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Equality and hash cover all three fields, so two descriptions with the
@@ -41,9 +41,9 @@ public final class AlarmDescription {
         final AlarmDescription it = (AlarmDescription) other;
         if (this.categoryIcon != it.categoryIcon)
             return false;
-        if (!Intrinsics.b(this.categoryName, it.categoryName))
+        if (!Intrinsics.areEqual(this.categoryName, it.categoryName))
             return false;
-        if (!Intrinsics.b(this.message, it.message))
+        if (!Intrinsics.areEqual(this.message, it.message))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package alarm.viewmodel;
 
-import kg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"unused", "MemberVisibilityCanBePrivate"})
 public abstract class AlarmDisplayState {
@@ -136,11 +136,11 @@ public abstract class AlarmDisplayState {
                     if (!(other instanceof Time))
                         return false;
                     Time it = (Time) other;
-                    if (!Intrinsics.b(this.hour, it.hour))
+                    if (!Intrinsics.areEqual(this.hour, it.hour))
                         return false;
-                    if (!Intrinsics.b(this.minute, it.minute))
+                    if (!Intrinsics.areEqual(this.minute, it.minute))
                         return false;
-                    if (!Intrinsics.b(this.meridianPeriod, it.meridianPeriod))
+                    if (!Intrinsics.areEqual(this.meridianPeriod, it.meridianPeriod))
                         return false;
                     return true;
                 }
@@ -176,11 +176,11 @@ public abstract class AlarmDisplayState {
                 if (!(other instanceof ShownByTime))
                     return false;
                 ShownByTime it = (ShownByTime) other;
-                if (!Intrinsics.b(this.time, it.time))
+                if (!Intrinsics.areEqual(this.time, it.time))
                     return false;
                 if (this.color != it.color)
                     return false;
-                if (!Intrinsics.b(this.description, it.description))
+                if (!Intrinsics.areEqual(this.description, it.description))
                     return false;
                 if (this.muted != it.muted)
                     return false;
@@ -284,7 +284,7 @@ public abstract class AlarmDisplayState {
                     if (!(other instanceof Location))
                         return false;
                     Location it = (Location) other;
-                    if (!Intrinsics.b(this.name, it.name))
+                    if (!Intrinsics.areEqual(this.name, it.name))
                         return false;
                     // Double.compare is used instead of ==. This makes NaN equal to NaN and keeps
                     // 0.0 distinct from -0.0, which matches Double.hashCode below and keeps equals
@@ -320,11 +320,11 @@ public abstract class AlarmDisplayState {
                 if (!(other instanceof ShownByLocation))
                     return false;
                 ShownByLocation it = (ShownByLocation) other;
-                if (!Intrinsics.b(this.location, it.location))
+                if (!Intrinsics.areEqual(this.location, it.location))
                     return false;
                 if (this.color != it.color)
                     return false;
-                if (!Intrinsics.b(this.description, it.description))
+                if (!Intrinsics.areEqual(this.description, it.description))
                     return false;
                 if (this.muted != it.muted)
                     return false;

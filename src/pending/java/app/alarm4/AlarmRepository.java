@@ -1,6 +1,6 @@
 package app.alarm4;
 
-import ag.d_2;
+import kotlin.coroutines.Continuation;
 
 import alarm.recurrence.Alarm;
 import alarm.recurrence.TriggerReason;
@@ -12,15 +12,15 @@ public interface AlarmRepository {
     /**
      * Loads alarms for the given trigger reason.
      */
-    Object loadAlarms(TriggerReason reason, d_2 completion);
+    Object loadAlarms(TriggerReason reason, Continuation completion);
 
     /**
      * Loads a single alarm for the given trigger reason.
      */
-    Object loadAlarm(long alarmId, TriggerReason reason, d_2 completion);
+    Object loadAlarm(long alarmId, TriggerReason reason, Continuation completion);
 
     /**
      * Saves the provided alarm.
      */
-    Object saveAlarm(Alarm alarm, d_2 completion);
+    Object saveAlarm(Alarm alarm, Continuation completion);
 }

@@ -1,6 +1,6 @@
 package app.alarm4;
 
-import kg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import alarm.recurrence.TriggerReason;
 
@@ -17,7 +17,7 @@ public final class AlarmRequest {
     private final boolean testMode;
 
     public AlarmRequest(long alarmId, TriggerReason triggerReason, boolean testMode) {
-        p_2.f(triggerReason, "triggerReason");
+        Intrinsics.checkNotNullParameter(triggerReason, "triggerReason");
         this.alarmId = alarmId;
         this.triggerReason = triggerReason;
         this.testMode = testMode;

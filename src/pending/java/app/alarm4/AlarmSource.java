@@ -1,6 +1,6 @@
 package app.alarm4;
 
-import yg.y_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Source of alarms.
@@ -9,5 +9,5 @@ public interface AlarmSource {
     /**
      * Flow of alarm instances.
      */
-    y_2 alarms();
+    SharedFlow alarms();
 }

@@ -1,12 +1,12 @@
 package app.alarm4;
 
-import ag.d_2;
+import kotlin.coroutines.Continuation;
 
-import wf.u_2;
+import kotlin.Unit;
 
-import yg.i0_2;
-import yg.k0_2;
-import yg.v_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Boolean state that is switched on by {@link #start} and off by {@link #stop}.
@@ -15,28 +15,28 @@ public final class AlarmState implements Stateful {
     /**
      * Starts as false, so readers see false until start runs.
      */
-    private final v_2<Boolean> state = k0_2.a(Boolean.FALSE);
+    private final MutableStateFlow<Boolean> state = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * The same object as state, handed out only under the read type.
      */
-    private final i0_2<Boolean> stateFlow = state;
+    private final StateFlow<Boolean> stateFlow = state;
 
     public AlarmState() {
     }
 
     @Override
-    public i0_2<Boolean> getStateFlow() {
+    public StateFlow<Boolean> getStateFlow() {
         return stateFlow;
     }
 
-    public Object start(d_2 completion) {
+    public Object start(Continuation completion) {
         // start and stop only set true or false; neither checks the current value first.
         Object emit = state.b(cg.b_2.a(true), completion);
-        return emit == bg.b_2.c() ? emit : u_2.a;
+        return emit == bg.b_2.c() ? emit : Unit.a;
     }
 
-    public Object stop(d_2 completion) {
+    public Object stop(Continuation completion) {
         Object emit = state.b(cg.b_2.a(false), completion);
-        return emit == bg.b_2.c() ? emit : u_2.a;
+        return emit == bg.b_2.c() ? emit : Unit.a;
     }
 }

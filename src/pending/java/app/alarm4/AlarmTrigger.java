@@ -1,10 +1,10 @@
 package app.alarm4;
 
-import ag.d_2;
+import kotlin.coroutines.Continuation;
 
-import kg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yg.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Triggers alarm handling and exposes trigger events.
@@ -13,14 +13,14 @@ public interface AlarmTrigger {
     /**
      * Flow of trigger events.
      */
-    f_2 events();
+    Flow events();
 
-    Object awaitEvent(d_2 continuation);
+    Object awaitEvent(Continuation continuation);
 
     /**
      * Triggers alarm handling.
      */
-    Object trigger(AlarmRequest request, d_2 continuation);
+    Object trigger(AlarmRequest request, Continuation continuation);
 
     /** Events emitted by {@link AlarmTrigger}. */
     sealed abstract class TriggerEvent {
@@ -41,7 +41,7 @@ public interface AlarmTrigger {
             private final AlarmRequest request;
 
             public Trigger(AlarmRequest request) {
-                p_2.f(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 this.request = request;
             }
 
@@ -56,7 +56,7 @@ public interface AlarmTrigger {
                 Trigger other = (Trigger) o;
                 // Two Trigger events are equal whenever their requests are equal, even if they are
                 // distinct objects.
-                return p_2.b(request, other.request);
+                return Intrinsics.areEqual(request, other.request);
             }
 
             @Override

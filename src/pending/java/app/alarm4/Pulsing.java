@@ -1,6 +1,6 @@
 package app.alarm4;
 
-import yg.y_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Exposes pulse signals.
@@ -9,7 +9,7 @@ public interface Pulsing {
     /**
      * Flow of pulse signals.
      */
-    y_2 pulses();
+    SharedFlow pulses();
 
     /** Pulse signal with its duration. */
     final class Pulse {

@@ -1,6 +1,6 @@
 package app.alarm4;
 
-import yg.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes a Boolean state signal.
@@ -9,5 +9,5 @@ public interface Stateful {
     /**
      * State flow with true/false signals.
      */
-    i0_2<Boolean> getStateFlow();
+    StateFlow<Boolean> getStateFlow();
 }

@@ -1,18 +1,18 @@
 package app.model;
 
-import yg.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Read side of the settings; SettingsWriter holds the matching save methods.
  */
 public interface SettingsFlows {
-    i0_2 getDateFlow();
+    StateFlow getDateFlow();
 
-    i0_2 getRingtoneFlow();
+    StateFlow getRingtoneFlow();
 
-    i0_2 getUnitFlow();
+    StateFlow getUnitFlow();
 
-    i0_2 getVibrateFlow();
+    StateFlow getVibrateFlow();
 
-    i0_2 getWeekdayFlow();
+    StateFlow getWeekdayFlow();
 }

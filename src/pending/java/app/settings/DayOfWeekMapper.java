@@ -1,13 +1,13 @@
 package app.settings;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kg.p_2;
-import kg.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.Weekday;
 
-final class DayOfWeekMapper extends q_2 implements l_2 {
+final class DayOfWeekMapper extends Lambda implements Function1 {
     public static final DayOfWeekMapper INSTANCE = new DayOfWeekMapper();
 
     DayOfWeekMapper() {
@@ -20,7 +20,7 @@ final class DayOfWeekMapper extends q_2 implements l_2 {
     }
 
     public final Weekday invoke(String str) {
-        p_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Integer.parseInt throws NumberFormatException if the stored text is not a number.
         return Weekday.Companion.fromValue(Integer.parseInt(str));
     }

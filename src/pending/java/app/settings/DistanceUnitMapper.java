@@ -1,13 +1,13 @@
 package app.settings;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kg.p_2;
-import kg.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.DistanceUnit;
 
-final class DistanceUnitMapper extends q_2 implements l_2 {
+final class DistanceUnitMapper extends Lambda implements Function1 {
     public static final DistanceUnitMapper INSTANCE = new DistanceUnitMapper();
 
     DistanceUnitMapper() {
@@ -23,7 +23,7 @@ final class DistanceUnitMapper extends q_2 implements l_2 {
      * Expects a symbol written by setDistanceUnit or by the locale default.
      */
     public final DistanceUnit invoke(String str) {
-        p_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return DistanceUnit.Companion.fromSymbol(str);
     }
 }

@@ -1,11 +1,11 @@
 package app.settings;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kg.p_2;
-import kg.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class Is24HourMapper extends q_2 implements l_2 {
+final class Is24HourMapper extends Lambda implements Function1 {
     public static final Is24HourMapper INSTANCE = new Is24HourMapper();
 
     Is24HourMapper() {
@@ -18,8 +18,8 @@ final class Is24HourMapper extends q_2 implements l_2 {
     }
 
     public final Boolean invoke(String str) {
-        p_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Only "12" means 12-hour; every other stored value reads as 24-hour.
-        return Boolean.valueOf(!p_2.b(str, "12"));
+        return Boolean.valueOf(!Intrinsics.areEqual(str, "12"));
     }
 }

@@ -18,13 +18,13 @@ import app.model.SettingsFlows;
 import app.model.SettingsWriter;
 import app.model.Weekday;
 
-import kg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tg.g_2;
+import kotlin.text.StringsKt;
 
-import wf.u_2;
+import kotlin.Unit;
 
-import yg.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Reads and writes the settings preferences. Each preference is backed by a [PrefsFlowProvider]
@@ -38,16 +38,16 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
     private final PrefsFlowProvider silenceAfterPref;
     private final PrefsFlowProvider firstDayOfWeekPref;
     private final PrefsFlowProvider distanceUnitPref;
-    private final i0_2 vibrationRepetitionFlow;
-    private final i0_2 snoozeDelayFlow;
-    private final i0_2 timeFormatFlow;
-    private final i0_2 silenceAfterFlow;
-    private final i0_2 firstDayOfWeekFlow;
-    private final i0_2 distanceUnitFlow;
+    private final StateFlow vibrationRepetitionFlow;
+    private final StateFlow snoozeDelayFlow;
+    private final StateFlow timeFormatFlow;
+    private final StateFlow silenceAfterFlow;
+    private final StateFlow firstDayOfWeekFlow;
+    private final StateFlow distanceUnitFlow;
 
     public SettingsRepository(CoroutineScopeProvider coroutineScopeProvider, Application application) {
-        p_2.f(coroutineScopeProvider, "coroutineScopeProvider");
-        p_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(coroutineScopeProvider, "coroutineScopeProvider");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.vibrationRepetitionPref = new PrefsFlowProvider(null, "vibrationRepetition", Integer.valueOf(1), this.application, 1, null);
         this.snoozeDelayPref = new PrefsFlowProvider(null, "pref_snooze_delay", Integer.valueOf(10), this.application, 1, null);
@@ -69,7 +69,7 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
         this.distanceUnitFlow = FlowExtensions.mapState(this.distanceUnitPref.getFlow(), coroutineScopeProvider.getDefaultScope(), DistanceUnitMapper.INSTANCE);
     }
 
-    public i0_2 getDistanceUnitFlow() {
+    public StateFlow getDistanceUnitFlow() {
         return this.distanceUnitFlow;
     }
 
@@ -84,7 +84,7 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
         } catch (MissingResourceException e) {
             return DistanceUnit.METERS.getSymbol();
         }
-        DistanceUnit distanceUnit = !g_2.k(countryIso3, "usa", true) && !g_2.k(countryIso3, "mmr", true) && !g_2.k(countryIso3, "gbr", true) ? DistanceUnit.METERS : DistanceUnit.FEET;
+        DistanceUnit distanceUnit = !StringsKt.equals(countryIso3, "usa", true) && !StringsKt.equals(countryIso3, "mmr", true) && !StringsKt.equals(countryIso3, "gbr", true) ? DistanceUnit.METERS : DistanceUnit.FEET;
         return distanceUnit.getSymbol();
     }
 
@@ -110,7 +110,7 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
     }
 
     @Override
-    public i0_2 getFirstDayOfWeekFlow() {
+    public StateFlow getFirstDayOfWeekFlow() {
         return this.firstDayOfWeekFlow;
     }
 
@@ -121,15 +121,15 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
         String value = silenceAfterSeconds == null ? "never" : String.valueOf(silenceAfterSeconds.longValue() / 60L);
         Object continuation2 = this.silenceAfterPref.setValue(value, continuation);
         // The bg.b_2.c() result from setValue is returned unchanged; any other result becomes
-        // u_2.a.
+        // Unit.a.
         if (continuation2 == bg.b_2.c()) {
             return continuation2;
         }
-        return u_2.a;
+        return Unit.a;
     }
 
     @Override
-    public i0_2 getSilenceAfterFlow() {
+    public StateFlow getSilenceAfterFlow() {
         return this.silenceAfterFlow;
     }
 
@@ -140,11 +140,11 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
         if (continuation2 == bg.b_2.c()) {
             return continuation2;
         }
-        return u_2.a;
+        return Unit.a;
     }
 
     @Override
-    public i0_2 getSnoozeDelayFlow() {
+    public StateFlow getSnoozeDelayFlow() {
         return this.snoozeDelayFlow;
     }
 
@@ -155,16 +155,16 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
         if (continuation2 == bg.b_2.c()) {
             return continuation2;
         }
-        return u_2.a;
+        return Unit.a;
     }
 
     @Override
-    public i0_2 getIs24HourFlow() {
+    public StateFlow getIs24HourFlow() {
         return this.timeFormatFlow;
     }
 
     @Override
-    public i0_2 getVibrationRepetitionFlow() {
+    public StateFlow getVibrationRepetitionFlow() {
         return this.vibrationRepetitionFlow;
     }
 
@@ -175,7 +175,7 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
         if (continuation2 == bg.b_2.c()) {
             return continuation2;
         }
-        return u_2.a;
+        return Unit.a;
     }
 
     public Object setDistanceUnit(DistanceUnit distanceUnit, ag.d_2 continuation) {
@@ -184,6 +184,6 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
         if (continuation2 == bg.b_2.c()) {
             return continuation2;
         }
-        return u_2.a;
+        return Unit.a;
     }
 }

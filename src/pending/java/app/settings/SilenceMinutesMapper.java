@@ -1,11 +1,11 @@
 package app.settings;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kg.p_2;
-import kg.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SilenceMinutesMapper extends q_2 implements l_2 {
+final class SilenceMinutesMapper extends Lambda implements Function1 {
     public static final SilenceMinutesMapper INSTANCE = new SilenceMinutesMapper();
 
     SilenceMinutesMapper() {
@@ -19,8 +19,8 @@ final class SilenceMinutesMapper extends q_2 implements l_2 {
 
     // Minutes to seconds; "never" maps to null
     public final Long invoke(String str) {
-        p_2.f(str, "it");
-        if (p_2.b(str, "never")) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        if (Intrinsics.areEqual(str, "never")) {
             return null;
         }
         // Example: "10" gives 600 seconds; any other non-numeric text throws

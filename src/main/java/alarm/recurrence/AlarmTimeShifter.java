@@ -1,14 +1,14 @@
 package alarm.recurrence;
 
-import kg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmTimeShifter {
     private final Alarm alarm;
-    private final SystemTime systemTime;
+    private final SystemClock systemTime;
 
-    public AlarmTimeShifter(Alarm alarm, SystemTime systemTime) {
-        Intrinsics.f(alarm, "alarm");
-        Intrinsics.f(systemTime, "systemTime");
+    public AlarmTimeShifter(Alarm alarm, SystemClock systemTime) {
+        Intrinsics.checkNotNullParameter(alarm, "alarm");
+        Intrinsics.checkNotNullParameter(systemTime, "systemTime");
         this.alarm = alarm;
         this.systemTime = systemTime;
     }

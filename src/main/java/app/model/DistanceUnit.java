@@ -2,13 +2,13 @@ package app.model;
 
 import java.util.NoSuchElementException;
 
-import kg.g_2;
-import kg.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum DistanceUnit {
     METERS("m"),
     FEET("ft");
-    private static final dg.a_2 entries = dg.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * The symbol is the lookup key for fromSymbol, so no two constants should share one.
@@ -24,7 +24,7 @@ public enum DistanceUnit {
     }
 
    public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -36,14 +36,14 @@ public enum DistanceUnit {
          * throws NoSuchElementException rather than returning null.
          */
         public final DistanceUnit fromSymbol(String value) {
-            p_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             DistanceUnit[] values = DistanceUnit.values();
             int length = values.length;
             int index = 0;
             while (true) {
                 if (index >= length) {
                     throw new NoSuchElementException("Array contains no element matching the predicate.");
-                } else if (p_2.b(values[index].getSymbol(), value)) {
+                } else if (Intrinsics.areEqual(values[index].getSymbol(), value)) {
                     return values[index];
                 } else {
                     index++;

@@ -1,7 +1,7 @@
 package alarm.recurrence;
 
-import dg.EnumEntries;
-import dg.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Alarm parcels these by name, so renaming a constant breaks reading parcels.

@@ -4,23 +4,23 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import kg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PackageInfoKt {
 
     public static final PackageInfo getPackageInfo(PackageManager receiver, String packageName, long flags) {
         try {
-            Intrinsics.f(receiver, "<this>");
-            Intrinsics.f(packageName, "packageName");
+            Intrinsics.checkNotNullParameter(receiver, "<this>");
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
             PackageInfo packageInfo;
             // From Tiramisu on, the flags go through PackageInfoFlags as a full long. Older
             // releases take an int, so the cast drops the upper 32 bits.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 packageInfo = receiver.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(flags));
-                Intrinsics.c(packageInfo);
+                Intrinsics.checkNotNull(packageInfo);
             } else {
                 packageInfo = receiver.getPackageInfo(packageName, (int) flags);
-                Intrinsics.c(packageInfo);
+                Intrinsics.checkNotNull(packageInfo);
             }
             return packageInfo;
         } catch (Throwable thrown) {

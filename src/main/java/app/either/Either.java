@@ -1,7 +1,7 @@
 package app.either;
 
-import kg.g_2;
-import kg.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic data class holding a value of one of two types - either a or b.
@@ -12,7 +12,7 @@ import kg.p_2;
          * Constructor for subclasses. The marker argument is not used and may be null, as Right
          * passes it.
          */
-        public Either(g_2 marker) {
+        public Either(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -36,7 +36,7 @@ import kg.p_2;
                         Either.Right other = (Either.Right)o;
                         // Two Rights are equal when p_2.b matches their values. Any other type is
                         // unequal.
-                        if (p_2.b(this.value, other.value)) {
+                        if (Intrinsics.areEqual(this.value, other.value)) {
                             return true;
                         }
                     }

@@ -7,10 +7,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import dg.EnumEntries;
-import dg.EnumEntriesKt;
-import kg.DefaultConstructorMarker;
-import kg.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final. The parcel layout is fixed by writeToParcel and AlarmCreator together, so
@@ -59,7 +59,7 @@ public final class Alarm implements Parcelable {
     public static final class AlarmCreator implements Parcelable.Creator {
         @Override
         public final Alarm createFromParcel(android.os.Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Reads exactly in the order writeToParcel writes. Enums come back by name, and
             // valueOf throws on a name the enum lacks. Booleans come back as ints, where any
@@ -105,13 +105,13 @@ public final class Alarm implements Parcelable {
      * meaning: hasEnd and hasSnoozeTime test for it, and the parcel writes a presence flag for it.
      */
     public Alarm(long id, TriggerReason triggerReason, boolean enabled, int hour, int minute, MeridianPeriod meridianPeriod, RepeatType repeatType, Long time, Long snoozeTime, Date start, Date end, Long occurrencesEnd, Long occurrenceCount, String ringtoneId, boolean isVibrating, String message, int iconId, ColorSwatch color, String categoryName, String locationName, Double longitude, Double latitude, Long radiusFeet) {
-        Intrinsics.f(triggerReason, "triggerReason");
-        Intrinsics.f(meridianPeriod, "meridianPeriod");
-        Intrinsics.f(repeatType, "repeatType");
-        Intrinsics.f(start, "start");
-        Intrinsics.f(message, "message");
-        Intrinsics.f(color, "color");
-        Intrinsics.f(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(triggerReason, "triggerReason");
+        Intrinsics.checkNotNullParameter(meridianPeriod, "meridianPeriod");
+        Intrinsics.checkNotNullParameter(repeatType, "repeatType");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.id = id;
         this.triggerReason = triggerReason;
         this.enabled = enabled;
@@ -142,7 +142,7 @@ public final class Alarm implements Parcelable {
         // Bit n matches the (n+1)th parameter: 1 is id, 2 is triggerReason, and so on up to
         // 4194304 for radiusFeet. Bit 2 has no default here, so triggerReason is always taken as
         // passed. For example, mask 512 replaces start with new Date(0), the epoch.
-        this((mask & 1) != 0 ? 0L : id, triggerReason, (mask & 4) != 0 ? false : enabled, (mask & 8) != 0 ? 0 : hour, (mask & 16) != 0 ? 0 : minute, (mask & 32) != 0 ? MeridianPeriod.H24 : meridianPeriod, (mask & 64) != 0 ? RepeatType.NoRepeat.instance : repeatType, (mask & 128) != 0 ? null : time, (mask & 256) != 0 ? null : snoozeTime, (mask & 512) != 0 ? new Date(0) : start, (mask & 1024) != 0 ? null : end, (mask & 2048) != 0 ? null : occurrencesEnd, (mask & 4096) != 0 ? null : occurrenceCount, (mask & 8192) != 0 ? null : ringtoneId, (mask & 16384) != 0 ? false : isVibrating, (mask & 32768) != 0 ? "" : message, (mask & 65536) != 0 ? 0 : iconId, (mask & 131072) != 0 ? ColorSwatch.ColorSwatchII.instance : color, (mask & 262144) != 0 ? "" : categoryName, (mask & 524288) != 0 ? null : locationName, (mask & 1048576) != 0 ? null : longitude, (mask & 2097152) != 0 ? null : latitude, (mask & 4194304) != 0 ? null : radiusFeet);
+        this((mask & 1) != 0 ? 0L : id, triggerReason, (mask & 4) != 0 ? false : enabled, (mask & 8) != 0 ? 0 : hour, (mask & 16) != 0 ? 0 : minute, (mask & 32) != 0 ? MeridianPeriod.H24 : meridianPeriod, (mask & 64) != 0 ? RepeatType.NoRepeat.instance : repeatType, (mask & 128) != 0 ? null : time, (mask & 256) != 0 ? null : snoozeTime, (mask & 512) != 0 ? new Date(0) : start, (mask & 1024) != 0 ? null : end, (mask & 2048) != 0 ? null : occurrencesEnd, (mask & 4096) != 0 ? null : occurrenceCount, (mask & 8192) != 0 ? null : ringtoneId, (mask & 16384) != 0 ? false : isVibrating, (mask & 32768) != 0 ? "" : message, (mask & 65536) != 0 ? 0 : iconId, (mask & 131072) != 0 ? ColorSwatch.Blue500.instance : color, (mask & 262144) != 0 ? "" : categoryName, (mask & 524288) != 0 ? null : locationName, (mask & 1048576) != 0 ? null : longitude, (mask & 2097152) != 0 ? null : latitude, (mask & 4194304) != 0 ? null : radiusFeet);
     }
 
 
@@ -197,13 +197,13 @@ public final class Alarm implements Parcelable {
      * Builds a fresh Alarm from the given values. copy routes here after resolving its mask.
      */
     public final Alarm copyWith(long id, TriggerReason triggerReason, boolean enabled, int hour, int minute, MeridianPeriod meridianPeriod, RepeatType repeatType, Long time, Long snoozeTime, Date start, Date end, Long occurrencesEnd, Long occurrenceCount, String ringtoneId, boolean isVibrating, String message, int iconId, ColorSwatch color, String categoryName, String locationName, Double longitude, Double latitude, Long radiusFeet) {
-        Intrinsics.f(triggerReason, "triggerReason");
-        Intrinsics.f(meridianPeriod, "meridianPeriod");
-        Intrinsics.f(repeatType, "repeatType");
-        Intrinsics.f(start, "start");
-        Intrinsics.f(message, "message");
-        Intrinsics.f(color, "color");
-        Intrinsics.f(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(triggerReason, "triggerReason");
+        Intrinsics.checkNotNullParameter(meridianPeriod, "meridianPeriod");
+        Intrinsics.checkNotNullParameter(repeatType, "repeatType");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         return new Alarm(id, triggerReason, enabled, hour, minute, meridianPeriod, repeatType, time, snoozeTime, start, end, occurrencesEnd, occurrenceCount, ringtoneId, isVibrating, message, iconId, color, categoryName, locationName, longitude, latitude, radiusFeet);
     }
 
@@ -248,55 +248,55 @@ public final class Alarm implements Parcelable {
         if (this.meridianPeriod != alarm.meridianPeriod) {
             return false;
         }
-        if (!Intrinsics.b(this.repeatType, alarm.repeatType)) {
+        if (!Intrinsics.areEqual(this.repeatType, alarm.repeatType)) {
             return false;
         }
-        if (!Intrinsics.b(this.time, alarm.time)) {
+        if (!Intrinsics.areEqual(this.time, alarm.time)) {
             return false;
         }
-        if (!Intrinsics.b(this.snoozeTime, alarm.snoozeTime)) {
+        if (!Intrinsics.areEqual(this.snoozeTime, alarm.snoozeTime)) {
             return false;
         }
-        if (!Intrinsics.b(this.start, alarm.start)) {
+        if (!Intrinsics.areEqual(this.start, alarm.start)) {
             return false;
         }
-        if (!Intrinsics.b(this.end, alarm.end)) {
+        if (!Intrinsics.areEqual(this.end, alarm.end)) {
             return false;
         }
-        if (!Intrinsics.b(this.occurrencesEnd, alarm.occurrencesEnd)) {
+        if (!Intrinsics.areEqual(this.occurrencesEnd, alarm.occurrencesEnd)) {
             return false;
         }
-        if (!Intrinsics.b(this.occurrenceCount, alarm.occurrenceCount)) {
+        if (!Intrinsics.areEqual(this.occurrenceCount, alarm.occurrenceCount)) {
             return false;
         }
-        if (!Intrinsics.b(this.ringtoneId, alarm.ringtoneId)) {
+        if (!Intrinsics.areEqual(this.ringtoneId, alarm.ringtoneId)) {
             return false;
         }
         if (this.isVibrating != alarm.isVibrating) {
             return false;
         }
-        if (!Intrinsics.b(this.message, alarm.message)) {
+        if (!Intrinsics.areEqual(this.message, alarm.message)) {
             return false;
         }
         if (this.iconId != alarm.iconId) {
             return false;
         }
-        if (!Intrinsics.b(this.color, alarm.color)) {
+        if (!Intrinsics.areEqual(this.color, alarm.color)) {
             return false;
         }
-        if (!Intrinsics.b(this.categoryName, alarm.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, alarm.categoryName)) {
             return false;
         }
-        if (!Intrinsics.b(this.locationName, alarm.locationName)) {
+        if (!Intrinsics.areEqual(this.locationName, alarm.locationName)) {
             return false;
         }
-        if (!Intrinsics.b(this.longitude, alarm.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, alarm.longitude)) {
             return false;
         }
-        if (!Intrinsics.b(this.latitude, alarm.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, alarm.latitude)) {
             return false;
         }
-        if (!Intrinsics.b(this.radiusFeet, alarm.radiusFeet)) {
+        if (!Intrinsics.areEqual(this.radiusFeet, alarm.radiusFeet)) {
             return false;
         }
         return true;
@@ -429,7 +429,7 @@ public final class Alarm implements Parcelable {
      */
     @Override
     public void writeToParcel(android.os.Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         out.writeString(this.triggerReason.name());
         out.writeInt(this.enabled ? 1 : 0);
@@ -564,7 +564,7 @@ public final class Alarm implements Parcelable {
 
                 @Override
                 public final Periodically createFromParcel(android.os.Parcel parcel) {
-                    Intrinsics.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Reads the count and then the unit name, the same order writeToParcel uses.
                     return new Periodically(parcel.readInt(), PeriodUnit.valueOf(parcel.readString()));
                 }
@@ -577,7 +577,7 @@ public final class Alarm implements Parcelable {
 
             public Periodically(int numberOfUnits, PeriodUnit unit) {
                 super(null);
-                Intrinsics.f(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 this.numberOfUnits = numberOfUnits;
                 this.unit = unit;
             }
@@ -623,7 +623,7 @@ public final class Alarm implements Parcelable {
 
             @Override
             public void writeToParcel(android.os.Parcel out, int flags) {
-                Intrinsics.f(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeInt(this.numberOfUnits);
                 out.writeString(this.unit.name());
             }
@@ -651,7 +651,7 @@ public final class Alarm implements Parcelable {
 
                 @Override
                 public final NoRepeat createFromParcel(android.os.Parcel parcel) {
-                    Intrinsics.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Consumes the placeholder int that writeToParcel writes, keeping the parcel
                     // position aligned for the Alarm fields that follow repeatType.
                     parcel.readInt();
@@ -666,7 +666,7 @@ public final class Alarm implements Parcelable {
 
             @Override
             public void writeToParcel(android.os.Parcel out, int flags) {
-                Intrinsics.f(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 // Writes one placeholder int that createFromParcel reads and discards, so both
                 // sides must change together.
                 out.writeInt(1);
@@ -697,7 +697,7 @@ public final class Alarm implements Parcelable {
 
                 @Override
                 public final Weekly createFromParcel(android.os.Parcel parcel) {
-                    Intrinsics.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Reads seven day flags from Monday to Sunday and then repeatWeeks. This
                     // matches writeToParcel and the constructor's parameter order.
                     return new Weekly(parcel.readInt() != 0, parcel.readInt() != 0,
@@ -811,7 +811,7 @@ public final class Alarm implements Parcelable {
 
             @Override
             public void writeToParcel(android.os.Parcel out, int flags) {
-                Intrinsics.f(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeInt(this.mondays ? 1 : 0);
                 out.writeInt(this.tuesdays ? 1 : 0);
                 out.writeInt(this.wednesdays ? 1 : 0);
@@ -869,9 +869,9 @@ public final class Alarm implements Parcelable {
 
                 String period = formatMeridian(utcMillis);
 
-                if (Intrinsics.b(period, AM_LITERAL)) {
+                if (Intrinsics.areEqual(period, AM_LITERAL)) {
                     return AM;
-                } else if (Intrinsics.b(period, "PM")) {
+                } else if (Intrinsics.areEqual(period, "PM")) {
                     return PM;
                 } else {
                     throw new IllegalStateException("Unsupported meridian period returned: " + period);

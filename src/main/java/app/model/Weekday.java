@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.NoSuchElementException;
 
-import kg.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum Weekday {
     /**
@@ -12,7 +12,7 @@ public enum Weekday {
     SATURDAY(7),
     SUNDAY(1),
     MONDAY(2);
-    private static final dg.a_2 entries = dg.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int value;
 
@@ -25,7 +25,7 @@ public enum Weekday {
     }
 
    public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
