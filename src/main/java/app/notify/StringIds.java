@@ -31,4 +31,8 @@ public abstract class StringIds {
     public static int STRING_SLOT_1 = 2131886135;
 
     public static int STRING_SLOT_11 = 2131886754;
+
+    public static int timeWithAmPm = com.lorvonix.alarms.R.string.time_with_am_pm;
+
+    public static int timeHourMinute = com.lorvonix.alarms.R.string.time_hour_minute;
 }

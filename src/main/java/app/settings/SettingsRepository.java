@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -49,16 +52,16 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
         Intrinsics.checkNotNullParameter(coroutineScopeProvider, "coroutineScopeProvider");
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
-        this.vibrationRepetitionPref = new PrefsFlowProvider(null, "vibrationRepetition", Integer.valueOf(1), this.application, 1, null);
-        this.snoozeDelayPref = new PrefsFlowProvider(null, "pref_snooze_delay", Integer.valueOf(10), this.application, 1, null);
+        this.vibrationRepetitionPref = new PrefsFlowProvider(null, "vibrationRepetition", Integer.valueOf(1), this.application);
+        this.snoozeDelayPref = new PrefsFlowProvider(null, "pref_snooze_delay", Integer.valueOf(10), this.application);
         // Time format, first day of week and distance unit defaults come from the locale once,
         // when the repository is built.
-        this.timeFormatPref = new PrefsFlowProvider(null, "pref_time_format", this.defaultTimeFormat(), this.application, 1, null);
+        this.timeFormatPref = new PrefsFlowProvider(null, "pref_time_format", this.defaultTimeFormat(), this.application);
         // Silence-after is stored as a string of minutes or "never", not as a number like snooze
         // delay and vibration repetition.
-        this.silenceAfterPref = new PrefsFlowProvider(null, "pref_silence_after", "10", this.application, 1, null);
-        this.firstDayOfWeekPref = new PrefsFlowProvider(null, "pref_first_day_of_week", this.defaultFirstDayOfWeek(), this.application, 1, null);
-        this.distanceUnitPref = new PrefsFlowProvider(null, "pref_distance_unit", this.defaultDistanceUnit(), this.application, 1, null);
+        this.silenceAfterPref = new PrefsFlowProvider(null, "pref_silence_after", "10", this.application);
+        this.firstDayOfWeekPref = new PrefsFlowProvider(null, "pref_first_day_of_week", this.defaultFirstDayOfWeek(), this.application);
+        this.distanceUnitPref = new PrefsFlowProvider(null, "pref_distance_unit", this.defaultDistanceUnit(), this.application);
         this.vibrationRepetitionFlow = this.vibrationRepetitionPref.getFlow();
         this.snoozeDelayFlow = this.snoozeDelayPref.getFlow();
         // The string preferences are parsed by these mappers, so every value written must keep the
@@ -69,7 +72,7 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
         this.distanceUnitFlow = FlowExtensions.mapState(this.distanceUnitPref.getFlow(), coroutineScopeProvider.getDefaultScope(), DistanceUnitMapper.INSTANCE);
     }
 
-    public StateFlow getDistanceUnitFlow() {
+    public StateFlow<DistanceUnit> getDistanceUnitFlow() {
         return this.distanceUnitFlow;
     }
 
@@ -110,80 +113,80 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
     }
 
     @Override
-    public StateFlow getFirstDayOfWeekFlow() {
+    public StateFlow<Weekday> getFirstDayOfWeekFlow() {
         return this.firstDayOfWeekFlow;
     }
 
     // Stored in minutes; null means never
     @Override
-    public Object saveDate(Long silenceAfterSeconds, ag.d_2 continuation) {
+    public Object saveDate(Long silenceAfterSeconds, Continuation continuation) {
         // Integer division truncates, so 90 seconds stores "1", which reads back as 60 seconds.
         String value = silenceAfterSeconds == null ? "never" : String.valueOf(silenceAfterSeconds.longValue() / 60L);
         Object continuation2 = this.silenceAfterPref.setValue(value, continuation);
-        // The bg.b_2.c() result from setValue is returned unchanged; any other result becomes
-        // Unit.a.
-        if (continuation2 == bg.b_2.c()) {
+        // The COROUTINE_SUSPENDED marker from setValue is returned unchanged; any other result becomes
+        // Unit.INSTANCE.
+        if (continuation2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return continuation2;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public StateFlow getSilenceAfterFlow() {
+    public StateFlow<Long> getSilenceAfterFlow() {
         return this.silenceAfterFlow;
     }
 
     @Override
-    public Object setFirstDayOfWeek(Weekday weekday, ag.d_2 continuation) {
+    public Object setFirstDayOfWeek(Weekday weekday, Continuation continuation) {
         // Stores the weekday's numeric value as text, which DayOfWeekMapper parses back.
         Object continuation2 = this.firstDayOfWeekPref.setValue(String.valueOf(weekday.getValue()), continuation);
-        if (continuation2 == bg.b_2.c()) {
+        if (continuation2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return continuation2;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public StateFlow getSnoozeDelayFlow() {
+    public StateFlow<Integer> getSnoozeDelayFlow() {
         return this.snoozeDelayFlow;
     }
 
     @Override
-    public Object saveFlag(boolean z, ag.d_2 continuation) {
+    public Object saveFlag(boolean z, Continuation continuation) {
         // Despite its generic name, this writes the time format; true stores "24".
         Object continuation2 = this.timeFormatPref.setValue(z ? "24" : "12", continuation);
-        if (continuation2 == bg.b_2.c()) {
+        if (continuation2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return continuation2;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public StateFlow getIs24HourFlow() {
+    public StateFlow<Boolean> getIs24HourFlow() {
         return this.timeFormatFlow;
     }
 
     @Override
-    public StateFlow getVibrationRepetitionFlow() {
+    public StateFlow<Integer> getVibrationRepetitionFlow() {
         return this.vibrationRepetitionFlow;
     }
 
     @Override
-    public Object saveInt(int i, ag.d_2 continuation) {
+    public Object saveInt(int i, Continuation continuation) {
         // Despite its generic name, this writes the snooze delay, not vibration repetition.
-        Object continuation2 = this.snoozeDelayPref.setValue(cg.b_2.c(i), continuation);
-        if (continuation2 == bg.b_2.c()) {
+        Object continuation2 = this.snoozeDelayPref.setValue(Boxing.boxInt(i), continuation);
+        if (continuation2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return continuation2;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public Object setDistanceUnit(DistanceUnit distanceUnit, ag.d_2 continuation) {
+    public Object setDistanceUnit(DistanceUnit distanceUnit, Continuation continuation) {
         // Stores the symbol, which DistanceUnitMapper turns back into a unit with fromSymbol.
         Object continuation2 = this.distanceUnitPref.setValue(distanceUnit.getSymbol(), continuation);
-        if (continuation2 == bg.b_2.c()) {
+        if (continuation2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return continuation2;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

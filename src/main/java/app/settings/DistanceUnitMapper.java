@@ -15,7 +15,7 @@ final class DistanceUnitMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object L(Object o) {
+    public Object invoke(Object o) {
         return invoke((String) o);
     }
 

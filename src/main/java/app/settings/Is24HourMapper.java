@@ -13,7 +13,7 @@ final class Is24HourMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object L(Object o) {
+    public Object invoke(Object o) {
         return invoke((String) o);
     }
 
