@@ -1,6 +1,6 @@
 package alarm;
 
-import model.Alarm;
+import alarm.recurrence.Alarm;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -15,7 +15,10 @@ public interface AlarmTrigger {
      */
     Flow events();
 
-    Object awaitEvent(Continuation continuation);
+    /**
+     * Emits Idle: the request being handled is done and the next one may follow.
+     */
+    Object reset(Continuation continuation);
 
     /**
      * Triggers alarm handling.

@@ -49,7 +49,7 @@ public abstract class AlarmOnTimeMapper {
 
         // The meridian comes from the raw time value, not from the hour field read above.
         MeridianPeriod meridianPeriod =
-                Alarm.MeridianPeriod.Companion.fromTime(alarmOnTime.getTime(), is24HourFormat);
+                Alarm.MeridianPeriod.Companion.periodFor(alarmOnTime.getTime(), is24HourFormat);
 
         Integer repeatType = alarmOnTime.getRepeatType();
         RepeatType mappedRepeatType;
@@ -57,7 +57,7 @@ public abstract class AlarmOnTimeMapper {
         // null, falls through to NoRepeat, so no value makes this throw.
         if (repeatType == null || repeatType.intValue() != 2) {
             if (repeatType == null || repeatType.intValue() != 3) {
-                mappedRepeatType = RepeatType.NoRepeat.INSTANCE;
+                mappedRepeatType = RepeatType.NoRepeat.instance;
             } else {
                 int repeatEveryNumberOfUnits = 1;
                 Integer num = alarmOnTime.getRepeatEveryNumberOfUnits();

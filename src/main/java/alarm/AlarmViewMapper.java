@@ -3,7 +3,7 @@ package alarm;
 import java.util.Date;
 import java.util.Map;
 
-import model.Alarm;
+import alarm.recurrence.Alarm;
 import alarm.recurrence.ColorSwatch;
 import alarm.recurrence.TriggerReason;
 

@@ -1,6 +1,7 @@
 package app.alarm4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 
@@ -31,12 +32,12 @@ public final class AlarmState implements Stateful {
 
     public Object start(Continuation completion) {
         // start and stop only set true or false; neither checks the current value first.
-        Object emit = state.b(cg.b_2.a(true), completion);
-        return emit == bg.b_2.c() ? emit : Unit.a;
+        Object emit = state.emit(Boolean.TRUE, completion);
+        return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
     }
 
     public Object stop(Continuation completion) {
-        Object emit = state.b(cg.b_2.a(false), completion);
-        return emit == bg.b_2.c() ? emit : Unit.a;
+        Object emit = state.emit(Boolean.FALSE, completion);
+        return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
     }
 }
