@@ -32,6 +32,14 @@ public final class ZalraNix {
         this.snoozeTime = snoozeTime;
     }
 
+    /**
+     * Static form of Companion.fromAlarm for Kotlin callers, which cannot reach the Java field
+     * Companion past the nested class of the same name.
+     */
+    public static ZalraNix fromAlarm(Alarm alarm, long alarmId) {
+        return Companion.fromAlarm(alarm, alarmId);
+    }
+
     public final long getAlarmId() {
         return this.alarmId;
     }

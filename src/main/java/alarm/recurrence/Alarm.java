@@ -185,8 +185,11 @@ public final class Alarm implements Parcelable {
         return false;
     }
 
+    /**
+     * The database stores "no snooze" as 0, so 0 counts as no snooze time, like null.
+     */
     public final boolean hasSnoozeTime() {
-        return this.snoozeTime != null;
+        return this.snoozeTime != null && this.snoozeTime.longValue() != 0L;
     }
 
     public final boolean isVibrating() {
@@ -364,6 +367,10 @@ public final class Alarm implements Parcelable {
 
     public final String getMessage() {
         return this.message;
+    }
+
+    public final MeridianPeriod getMeridianPeriod() {
+        return this.meridianPeriod;
     }
 
     public final int getMinute() {

@@ -9,5 +9,5 @@ public interface AlarmSource {
     /**
      * Flow of alarm instances.
      */
-    SharedFlow alarms();
+    SharedFlow<Long> alarms();
 }

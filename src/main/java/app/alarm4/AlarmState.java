@@ -30,13 +30,13 @@ public final class AlarmState implements Stateful {
         return stateFlow;
     }
 
-    public Object start(Continuation completion) {
+    public Object start(Continuation<? super Unit> completion) {
         // start and stop only set true or false; neither checks the current value first.
         Object emit = state.emit(Boolean.TRUE, completion);
         return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
     }
 
-    public Object stop(Continuation completion) {
+    public Object stop(Continuation<? super Unit> completion) {
         Object emit = state.emit(Boolean.FALSE, completion);
         return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
     }

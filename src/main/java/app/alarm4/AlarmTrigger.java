@@ -1,5 +1,6 @@
 package app.alarm4;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,17 +14,17 @@ public interface AlarmTrigger {
     /**
      * Flow of trigger events.
      */
-    Flow events();
+    Flow<TriggerEvent> events();
 
     /**
      * Emits Idle: the request being handled is done and the next one may follow.
      */
-    Object reset(Continuation continuation);
+    Object reset(Continuation<? super Unit> continuation);
 
     /**
      * Triggers alarm handling.
      */
-    Object trigger(AlarmRequest request, Continuation continuation);
+    Object trigger(AlarmRequest request, Continuation<? super Unit> continuation);
 
     /** Events emitted by {@link AlarmTrigger}. */
     sealed abstract class TriggerEvent {

@@ -9,7 +9,7 @@ public interface Pulsing {
     /**
      * Flow of pulse signals.
      */
-    SharedFlow pulses();
+    SharedFlow<Pulse> pulses();
 
     /** Pulse signal with its duration. */
     final class Pulse {

@@ -119,7 +119,7 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
 
     // Stored in minutes; null means never
     @Override
-    public Object saveDate(Long silenceAfterSeconds, Continuation continuation) {
+    public Object saveDate(Long silenceAfterSeconds, Continuation<? super Unit> continuation) {
         // Integer division truncates, so 90 seconds stores "1", which reads back as 60 seconds.
         String value = silenceAfterSeconds == null ? "never" : String.valueOf(silenceAfterSeconds.longValue() / 60L);
         Object continuation2 = this.silenceAfterPref.setValue(value, continuation);
@@ -137,7 +137,7 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
     }
 
     @Override
-    public Object setFirstDayOfWeek(Weekday weekday, Continuation continuation) {
+    public Object setFirstDayOfWeek(Weekday weekday, Continuation<? super Unit> continuation) {
         // Stores the weekday's numeric value as text, which DayOfWeekMapper parses back.
         Object continuation2 = this.firstDayOfWeekPref.setValue(String.valueOf(weekday.getValue()), continuation);
         if (continuation2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -152,7 +152,7 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
     }
 
     @Override
-    public Object saveFlag(boolean z, Continuation continuation) {
+    public Object saveFlag(boolean z, Continuation<? super Unit> continuation) {
         // Despite its generic name, this writes the time format; true stores "24".
         Object continuation2 = this.timeFormatPref.setValue(z ? "24" : "12", continuation);
         if (continuation2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -172,7 +172,7 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
     }
 
     @Override
-    public Object saveInt(int i, Continuation continuation) {
+    public Object saveInt(int i, Continuation<? super Unit> continuation) {
         // Despite its generic name, this writes the snooze delay, not vibration repetition.
         Object continuation2 = this.snoozeDelayPref.setValue(Boxing.boxInt(i), continuation);
         if (continuation2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -181,7 +181,7 @@ public final class SettingsRepository implements SettingsFlows, SettingsWriter {
         return Unit.INSTANCE;
     }
 
-    public Object setDistanceUnit(DistanceUnit distanceUnit, Continuation continuation) {
+    public Object setDistanceUnit(DistanceUnit distanceUnit, Continuation<? super Unit> continuation) {
         // Stores the symbol, which DistanceUnitMapper turns back into a unit with fromSymbol.
         Object continuation2 = this.distanceUnitPref.setValue(distanceUnit.getSymbol(), continuation);
         if (continuation2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

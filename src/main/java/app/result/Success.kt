@@ -1,0 +1,4 @@
+package app.result
+
+/** The successful outcome of a use case, carrying its [value]. */
+data class Success<out T>(val value: T)
