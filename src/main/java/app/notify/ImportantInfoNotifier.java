@@ -23,7 +23,6 @@ public final class ImportantInfoNotifier {
 
                 // Must equal the channel id passed to the builder in buildNotification.
                 final String channelId = "importantInformationChannel";
-                NotificationChannelSupport.check();
                 int importance = NotificationManager.IMPORTANCE_HIGH;
                 NotificationChannel notificationChannel =
                         NotificationChannelFactory.createChannel(channelId, channelName, importance);
@@ -57,14 +56,14 @@ public final class ImportantInfoNotifier {
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | immutableFlag);
         return new NotificationCompat.Builder(context, "importantInformationChannel")
-                .q(DrawableIds.ICON_NOTIFICATION)
-                .j(context.getString(StringIds.NOTIFICATION_TITLE))
-                .i(context.getString(StringIds.NOTIFICATION_TEXT))
-                .p(Notification.PRIORITY_HIGH)
-                .f(Notification.CATEGORY_MESSAGE)
-                .h(i)
+                .setSmallIcon(DrawableIds.ICON_NOTIFICATION)
+                .setContentTitle(context.getString(StringIds.NOTIFICATION_TITLE))
+                .setContentText(context.getString(StringIds.NOTIFICATION_TEXT))
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setCategory(Notification.CATEGORY_MESSAGE)
+                .setContentIntent(i)
                 .setFullScreenIntent(i, true)
-                .e(true)
+                .setAutoCancel(true)
                 .build();
     }
 
