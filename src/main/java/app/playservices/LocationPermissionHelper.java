@@ -7,6 +7,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public class LocationPermissionHelper
@@ -39,7 +42,7 @@ public class LocationPermissionHelper
 
     private boolean hasLocationPermission() {
         // Only ACCESS_FINE_LOCATION is checked; coarse permission alone counts as missing.
-        return androidx.core.content.b_2.a(appContext,
+        return ContextCompat.checkSelfPermission(appContext,
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
     }
@@ -59,7 +62,7 @@ public class LocationPermissionHelper
     }
 
     @Override
-    public void onConnectionFailed(dc.b_2 result) {
+    public void onConnectionFailed(ConnectionResult result) {
         callback.onPermissionGranted();
     }
 

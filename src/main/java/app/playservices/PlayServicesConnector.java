@@ -9,7 +9,11 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
 
 import java.lang.ref.WeakReference;
 
@@ -58,17 +62,17 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
     }
 
     private boolean checkPlayServices(Context context) {
-        int resultCode = dc.i_2.f(context);
-        // Any nonzero result counts as unavailable; a dialog appears only if dc.i_2.j accepts the
+        int resultCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(context);
+        // Any nonzero result counts as unavailable; a dialog appears only if isUserRecoverableError accepts the
         // code and the activity is still alive.
         if (resultCode != 0) {
             if (fragmentRef != null
-                    && dc.i_2.j(resultCode)) {
+                    && GooglePlayServicesUtil.isUserRecoverableError(resultCode)) {
 
                 // show Play Services error dialog
                 FragmentActivity fragment = (FragmentActivity) fragmentRef.get();
                 if (fragment != null) {
-                    dc.i_2.l(resultCode, fragment,
+                    GooglePlayServicesUtil.getErrorDialog(resultCode, fragment,
                             REQUEST_PLAY_SERVICES).show();
                 }
             }
@@ -89,13 +93,13 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
             // The error code travels in fragment arguments, so it survives the dialog being
             // re-created.
             args.putInt(ErrorDialogFragment.ARG_ERROR_CODE, errorCode);
-            dialogFragment.a2(args);
-            dialogFragment.G2(fragment.p0(), "errordialog");
+            dialogFragment.setArguments(args);
+            dialogFragment.show(fragment.getSupportFragmentManager(), "errordialog");
         }
     }
 
     @Override
-    public void onConnectionFailed(dc.b_2 result) {
+    public void onConnectionFailed(ConnectionResult result) {
         // Once resolvingError is set, later failures return here without reaching
         // connectionFailedListener.
         if (resolvingError) {
@@ -103,22 +107,22 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
             return;
         }
 
-        if (result.e()) {
+        if (result.hasResolution()) {
             try {
                 // Set before the activity check, so the flag stays set even when no resolution is
                 // started.
                 resolvingError = true;
                 FragmentActivity fragment = (FragmentActivity) fragmentRef.get();
                 if (fragment != null) {
-                    result.g(fragment,
+                    result.startResolutionForResult(fragment,
                             10901);
                 }
             } catch (IntentSender.SendIntentException e) {
-                apiClient.d();
+                apiClient.connect();
             }
         } else {
             // Failures without a resolution show the error dialog and set the flag as well.
-            showErrorDialog(result.b());
+            showErrorDialog(result.getErrorCode());
             resolvingError = true;
         }
 
@@ -146,15 +150,15 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
      */
     protected synchronized void buildApiClient(Context context) {
         apiClient = new GoogleApiClient.Builder(context)
-                .b(this)
-                .c(this)
-                .a(xc.h_2.a).d();
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(LocationServices.API).build();
     }
 
     public void disconnect() {
         // No disconnect while an error resolution is in progress.
         if (!resolvingError) {
-            apiClient.d();
+            apiClient.connect();
         }
     }
 
@@ -167,11 +171,11 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             // Get the error code and retrieve the appropriate dialog
-            int errorCode = M().getInt(ARG_ERROR_CODE);
+            int errorCode = getArguments().getInt(ARG_ERROR_CODE);
 
             // Uses request code 10901, the same as the resolution started in onConnectionFailed,
             // unlike the 1000 used for the availability dialog.
-            return dc.g_2.q().n(H(), errorCode, 10901);
+            return GoogleApiAvailability.getInstance().getErrorDialog(getActivity(), errorCode, 10901);
         }
 
         @Override
