@@ -64,7 +64,7 @@ class AlarmViewModel(
 
     val eventFlow: Flow<AlarmEffect> = eventChannel.receiveAsFlow()
 
-    private val uiState = MutableStateFlow<AlarmDisplayState>(AlarmDisplayState.Showing(alarm.color.a))
+    private val uiState = MutableStateFlow<AlarmDisplayState>(AlarmDisplayState.Showing(alarm.color.value))
 
     init {
         observePulses()
@@ -80,7 +80,7 @@ class AlarmViewModel(
 
     private fun collectAlarmUpdates() {
         viewModelScope.launch(defaultDispatcher) {
-            uiState.emit(createDisplayState(volumeProvider.volume().value))
+            uiState.emit(createDisplayState(volumeProvider.stateFlow.value))
         }
     }
 
@@ -91,8 +91,8 @@ class AlarmViewModel(
             minuteTicks.receiveAsFlow().collect {
                 when (it) {
                     // Idle closes and Done snoozes; any other result is ignored.
-                    UiResult.Idle -> closeAlarmSuspend()
-                    UiResult.Done -> snoozeAlarmSuspend()
+                    UiResult.Idle.instance -> closeAlarmSuspend()
+                    UiResult.Done.instance -> snoozeAlarmSuspend()
                     else -> Unit
                 }
             }
@@ -101,7 +101,7 @@ class AlarmViewModel(
 
     private fun observeMinuteTicks() {
         viewModelScope.launch {
-            minuteTicker.ticks().collect { time ->
+            minuteTicker.alarms().collect { time ->
                 emitTickState(uiState.value, time)
             }
         }
@@ -117,7 +117,7 @@ class AlarmViewModel(
 
     private fun observeVolume() {
         viewModelScope.launch {
-            volumeProvider.volume().collect { volume ->
+            volumeProvider.stateFlow.collect { volume ->
                 emitVibrationState(uiState.value, volume)
             }
         }
@@ -130,14 +130,14 @@ class AlarmViewModel(
         if (state is AlarmDisplayState.Shown.ShownByTime &&
             state.time != newTime
         ) {
-            uiState.emit(state.copy(time = newTime))
+            uiState.emit(state.copy(newTime, state.color, state.description, state.isMuted))
         }
     }
 
     private suspend fun emitVibrationState(state: AlarmDisplayState, isMuted: Boolean) {
         when {
             state is AlarmDisplayState.Shown.ShownByTime &&
-                state.isMuted != isMuted -> uiState.emit(state.copy(isMuted = isMuted))
+                state.isMuted != isMuted -> uiState.emit(state.copy(state.time, state.color, state.description, isMuted))
 
             // While still Showing, the first volume value builds the full shown state.
             state is AlarmDisplayState.Showing -> uiState.emit(createDisplayState(isMuted))
@@ -146,17 +146,17 @@ class AlarmViewModel(
     }
 
     private suspend fun runAlarmLoop() {
-        eventChannel.send(AlarmEffect.HidePulse)
+        eventChannel.send(AlarmEffect.HidePulse.instance)
         // Test mode skips the reset/dim effect but still hides, flashes and clears the queue.
         if (!isTestMode) {
             when (alarm.triggerReason) {
-                TriggerReason.Time -> eventChannel.send(AlarmEffect.ResetPulse)
-                TriggerReason.Location -> eventChannel.send(AlarmEffect.DimPulse)
+                TriggerReason.Time -> eventChannel.send(AlarmEffect.ResetPulse.instance)
+                TriggerReason.Location -> eventChannel.send(AlarmEffect.DimPulse.instance)
                 else -> Unit
             }
         }
         delay(2_000)
-        eventChannel.send(AlarmEffect.FlashPulse)
+        eventChannel.send(AlarmEffect.FlashPulse.instance)
         // Runs only after FlashPulse has been received, at least 2 s after HidePulse.
         dismissCurrentAlarmUseCase.clearQueue()
     }
@@ -164,15 +164,15 @@ class AlarmViewModel(
     private fun buildTimeDisplay(timeMillis: Long): AlarmDisplayState.Shown.ShownByTime.Time {
         val formattedHours = timeFormatter.formatHour(
             timeMillis,
-            settingsReaderRepository.ringtoneFlow.value
+            settingsReaderRepository.is24HourFlow.value
         )
         val processedMinutes = timeFormatter.formatMinute(timeMillis)
         val formattedPeriod = timeMillis.formatElapsed()
 
         return AlarmDisplayState.Shown.ShownByTime.Time(
-            hours = formattedHours,
-            minutes = processedMinutes,
-            meridian = formattedPeriod,
+            formattedHours,
+            processedMinutes,
+            formattedPeriod,
         )
     }
 
@@ -180,21 +180,21 @@ class AlarmViewModel(
         closeAlarmUseCase.dismiss(alarm.id, alarm.triggerReason, isTestMode)
         // Set after the dismiss call returns and before the effect sequence, so the screen shows
         // Closing while the pulses run.
-        uiState.value = AlarmDisplayState.Closing(alarm.color.a)
+        uiState.value = AlarmDisplayState.Closing(alarm.color.value)
         runAlarmLoop()
     }
 
     private suspend fun snoozeAlarmSuspend() {
         snoozeAlarmUseCase.scheduleAlarm(alarm.id, alarm.triggerReason, isTestMode)
-        uiState.value = AlarmDisplayState.Snoozing(alarm.color.a)
+        uiState.value = AlarmDisplayState.Snoozing(alarm.color.value)
         runAlarmLoop()
     }
 
     private fun buildAlarmInfo(): AlarmDescription {
         return AlarmDescription(
-            categoryIcon = categoryIcons.getResourceId(alarm.iconId),
-            categoryName = alarm.categoryName,
-            message = alarm.message
+            categoryIcons.getResourceId(alarm.iconId),
+            alarm.categoryName,
+            alarm.message
         )
     }
 
@@ -203,27 +203,27 @@ class AlarmViewModel(
             // Time alarms must carry a time and location alarms must carry coordinates;
             // checkNotNull throws IllegalStateException otherwise.
             TriggerReason.Time -> AlarmDisplayState.Shown.ShownByTime(
-                time = buildTimeDisplay(checkNotNull(alarm.time).toLong()),
-                color = alarm.color.a,
-                description = buildAlarmInfo(),
-                isMuted = isMuted
+                buildTimeDisplay(checkNotNull(alarm.time).toLong()),
+                alarm.color.value,
+                buildAlarmInfo(),
+                isMuted
             )
 
             TriggerReason.Location -> AlarmDisplayState.Shown.ShownByLocation(
-                location = AlarmDisplayState.Shown.ShownByLocation.Location(
-                    address = alarm.locationName,
-                    longitude = checkNotNull(alarm.longitude).toDouble(),
-                    latitude = checkNotNull(alarm.latitude).toDouble()
+                AlarmDisplayState.Shown.ShownByLocation.Location(
+                    alarm.locationName,
+                    checkNotNull(alarm.longitude).toDouble(),
+                    checkNotNull(alarm.latitude).toDouble()
                 ),
-                color = alarm.color.a,
-                description = buildAlarmInfo(),
-                isMuted = isMuted
+                alarm.color.value,
+                buildAlarmInfo(),
+                isMuted
             )
         }
     }
 
     private fun Long.formatElapsed(): String {
         // Uses the same flag passed to formatHour; when true, the meridian is empty.
-        return if (settingsReaderRepository.ringtoneFlow.value) "" else timeFormatter.formatAmPm(this)
+        return if (settingsReaderRepository.is24HourFlow.value) "" else timeFormatter.formatAmPm(this)
     }
 }
