@@ -35,4 +35,12 @@ public abstract class StringIds {
     public static int timeWithAmPm = com.lorvonix.alarms.R.string.time_with_am_pm;
 
     public static int timeHourMinute = com.lorvonix.alarms.R.string.time_hour_minute;
+
+    public static int alarmChannelName = com.lorvonix.alarms.R.string.alarm_channel_name;
+
+    public static int alarmChannelDescription = com.lorvonix.alarms.R.string.alarm_channel_description;
+
+    public static int alarmSnoozeAction = com.lorvonix.alarms.R.string.alarm_snooze_action;
+
+    public static int alarmCloseAction = com.lorvonix.alarms.R.string.alarm_close_action;
 }
