@@ -9,10 +9,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import notification.AlarmNotifier
+import com.lorvonix.alarms.lib.feature.alarms.presentation.alarm.notifier.AlarmNotifier
 import org.koin.android.ext.android.inject
+import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import outcome.Success
+import app.result.Success
 import app.model.SettingsFlows
 import app.alarm4.AlarmRequest
 import app.alarm4.ShowAlarmUseCase
@@ -34,8 +35,8 @@ class AlarmService : Service() {
 
     private fun sendRefreshBroadcast(triggerReason: TriggerReason) {
         val action = when (triggerReason) {
-            TriggerReason.Time -> "com.example.alarms.intent.action.REFRESH_ALARMS_BY_TIME_LIST"
-            TriggerReason.Location -> "com.example.alarms.intent.action.REFRESH_ALARMS_IN_PLACE_LIST"
+            TriggerReason.Time -> "com.lorvonix.alarms.intent.action.REFRESH_ALARMS_BY_TIME_LIST"
+            TriggerReason.Location -> "com.lorvonix.alarms.intent.action.REFRESH_ALARMS_IN_PLACE_LIST"
         }
         val refreshIntent = Intent(action)
         // setPackage keeps the broadcast within this app's own receivers.
@@ -80,9 +81,9 @@ class AlarmService : Service() {
             }
         } ?: error("Required value was null.")
 
-        val showAlarmUseCase = di.a_2.b().get<ShowAlarmUseCase>()
-        val timeFormatter = di.a_2.b().get<TimeFormatter>()
-        val settingsFlows = di.a_2.b().get<SettingsFlows>()
+        val showAlarmUseCase = GlobalContext.get().get<ShowAlarmUseCase>()
+        val timeFormatter = GlobalContext.get().get<TimeFormatter>()
+        val settingsFlows = GlobalContext.get().get<SettingsFlows>()
 
         serviceScope.launch {
             val result = showAlarmUseCase.showAlarm(
@@ -92,7 +93,7 @@ class AlarmService : Service() {
             // with ShowAlarm. Any other result leaves nothing visible.
             if (result is Success) {
                 val showAlarmResult = result.value
-                if (showAlarmResult is ShowAlarmUseCase.ShowAlarmUseCaseResult.ShowAlarm) {
+                if (showAlarmResult is ShowAlarmUseCase.ShowAlarmResult.ShowAlarm) {
                     val alarmNotifier = AlarmNotifier(
                         showAlarmResult.alarm, isAlarmTest, timeFormatter, settingsFlows,
                     )
@@ -127,7 +128,7 @@ class AlarmService : Service() {
             val intent = createIntent(context)
             intent.putExtra(EXTRA_ALARM_ID, request.alarmId)
             intent.putExtra(EXTRA_TRIGGER_REASON, request.triggerReason)
-            intent.putExtra(EXTRA_IS_ALARM_TEST, request.isTest)
+            intent.putExtra(EXTRA_IS_ALARM_TEST, request.testMode)
             return intent
         }
     }

@@ -94,11 +94,11 @@ class AlarmActivity : ComponentActivity() {
                         }
                     }
 
-                    AlarmEffect.ResetPulse -> sendRefreshByTimeBroadcast()
-                    AlarmEffect.DimPulse -> sendRefreshInPlaceBroadcast()
-                    AlarmEffect.HidePulse -> AlarmNotifier.show(this@AlarmActivity)
+                    AlarmEffect.ResetPulse.instance -> sendRefreshByTimeBroadcast()
+                    AlarmEffect.DimPulse.instance -> sendRefreshInPlaceBroadcast()
+                    AlarmEffect.HidePulse.instance -> AlarmNotifier.show(this@AlarmActivity)
                     // Closes the alarm screen.
-                    AlarmEffect.FlashPulse -> finish()
+                    AlarmEffect.FlashPulse.instance -> finish()
                 }
             }
         }
@@ -119,7 +119,7 @@ class AlarmActivity : ComponentActivity() {
 
             val viewModel = getStateViewModel<AlarmViewModel>(
                 state = { alarmExtras },
-                viewModelStoreOwner = viewModelStoreOwner
+                owner = viewModelStoreOwner
             )
             val shakeAnimation = remember { Animatable(0f) }
             val pulseAnimation =
@@ -132,8 +132,8 @@ class AlarmActivity : ComponentActivity() {
                     viewModel,
                     shakeAnimation.value,
                     pulseAnimation.value,
-                    onResumed = { viewModel.getMinuteTicks().send(UiResult.Done) },
-                    onPaused = { viewModel.getMinuteTicks().send(UiResult.Idle) }
+                    { viewModel.minuteTicks.trySend(UiResult.Done.instance) },
+                    { viewModel.minuteTicks.trySend(UiResult.Idle.instance) }
                 )
             }
         }
