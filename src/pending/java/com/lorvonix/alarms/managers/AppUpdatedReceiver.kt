@@ -3,7 +3,7 @@ package com.lorvonix.alarms.managers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import broadcast.launchAsync
+import receiver.launchAsync
 import com.lorvonix.alarms.permission.PermissionChecker
 import alarm.AlarmDao
 import kotlinx.coroutines.CoroutineDispatcher
