@@ -2,10 +2,92 @@
 
 package app.compose
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Colors
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
+import com.google.accompanist.systemuicontroller.SystemUiController
 
-// Java-callable forms of Compose functions whose JVM names Java cannot spell (value-class
-// mangling, synthetic $default). Each one only forwards to the library.
+// Java-callable forms of library functions whose JVM names Java cannot spell (value-class
+// mangling, synthetic $default). Colours are passed and returned as the packed Color value
+// (what androidx.compose.ui.graphics.ColorKt.Color(long) returns).
+
+private fun color(value: Long): Color = Color(value.toULong())
+
+private fun packed(color: Color): Long = color.value.toLong()
+
+fun lightColors(primary: Long, primaryVariant: Long, secondary: Long): Colors =
+    lightColors(primary = color(primary), primaryVariant = color(primaryVariant), secondary = color(secondary))
+
+fun darkColors(primary: Long, primaryVariant: Long, secondary: Long, onPrimary: Long): Colors =
+    darkColors(
+        primary = color(primary),
+        primaryVariant = color(primaryVariant),
+        secondary = color(secondary),
+        onPrimary = color(onPrimary),
+    )
+
+fun getPrimary(colors: Colors): Long = packed(colors.primary)
+
+fun getPrimaryVariant(colors: Colors): Long = packed(colors.primaryVariant)
+
+fun getSecondary(colors: Colors): Long = packed(colors.secondary)
+
+fun getOnPrimary(colors: Colors): Long = packed(colors.onPrimary)
+
+fun setSystemBarsColor(controller: SystemUiController, color: Long) {
+    controller.setSystemBarsColor(color(color))
+}
+
+@Composable
+@JvmName("Text")
+fun Text(text: String, modifier: Modifier, textAlign: TextAlign, style: TextStyle) {
+    androidx.compose.material.Text(text = text, modifier = modifier, textAlign = textAlign, style = style)
+}
+
+@JvmName("textAlignCenter")
+fun textAlignCenter(): TextAlign = TextAlign.Center
+
+@JvmName("textAlignStart")
+fun textAlignStart(): TextAlign = TextAlign.Start
+
+@Composable
+@JvmName("Text")
+fun Text(text: String, style: TextStyle) {
+    androidx.compose.material.Text(text = text, style = style)
+}
+
+@Composable
+@JvmName("Icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier) {
+    androidx.compose.material.Icon(imageVector, contentDescription, modifier)
+}
+
+@Composable
+fun buttonColors(backgroundColor: Long): ButtonColors =
+    ButtonDefaults.buttonColors(backgroundColor = color(backgroundColor))
+
+fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+/** `Updater.set`: writes [value] into the node being built when it differs from the last one. */
+fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) {
+    Updater<T>(composer).set(value, block)
+}
+
+/** The boxed `SkippableUpdater` a `modifierMaterializerOf` block takes. */
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
 
 @JvmName("textUnitEquals")
 fun textUnitEquals(a: TextUnit, b: TextUnit): Boolean = a == b
