@@ -1,0 +1,46 @@
+package res;
+
+import com.lorvonix.alarms.R;
+
+/**
+ * Non-final aliases of R.string ids, assigned when the class initializes.
+ */
+public abstract class StringIds {
+
+    public static int default_category_1 = R.string.default_category_1;
+    public static int default_category_2 = R.string.default_category_2;
+    public static int default_category_3 = R.string.default_category_3;
+    public static int default_category_4 = R.string.default_category_4;
+    public static int default_category_5 = R.string.default_category_5;
+    public static int default_category_6 = R.string.default_category_6;
+    public static int default_category_7 = R.string.default_category_7;
+    public static int default_category_8 = R.string.default_category_8;
+    public static int default_category_9 = R.string.default_category_9;
+    public static int default_category_10 = R.string.default_category_10;
+    public static int default_category_11 = R.string.default_category_11;
+    public static int default_category_12 = R.string.default_category_12;
+    public static int default_category_13 = R.string.default_category_13;
+    public static int default_category_14 = R.string.default_category_14;
+    public static int default_category_15 = R.string.default_category_15;
+    public static int default_category_16 = R.string.default_category_16;
+    public static int default_category_17 = R.string.default_category_17;
+    public static int default_category_18 = R.string.default_category_18;
+    public static int default_category_19 = R.string.default_category_19;
+    public static int default_category_20 = R.string.default_category_20;
+    public static int default_category_21 = R.string.default_category_21;
+    public static int default_category_22 = R.string.default_category_22;
+    public static int default_category_23 = R.string.default_category_23;
+    public static int default_category_24 = R.string.default_category_24;
+    public static int default_category_25 = R.string.default_category_25;
+    public static int default_category_26 = R.string.default_category_26;
+    public static int default_category_27 = R.string.default_category_27;
+    public static int default_category_28 = R.string.default_category_28;
+    public static int default_category_29 = R.string.default_category_29;
+    public static int default_category_30 = R.string.default_category_30;
+    public static int default_category_31 = R.string.default_category_31;
+    public static int default_category_32 = R.string.default_category_32;
+    public static int default_category_33 = R.string.default_category_33;
+    public static int default_category_34 = R.string.default_category_34;
+    public static int default_category_35 = R.string.default_category_35;
+    public static int default_category_36 = R.string.default_category_36;
+}
