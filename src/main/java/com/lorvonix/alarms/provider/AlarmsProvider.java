@@ -9,14 +9,14 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import db.AIPTable;
-import db.AOTTable;
-import db.AlarmsDbHelper;
-import db.CategoriesTable;
-import db.NotesTable;
-import db.TasksTable;
+import app.alarms.db.AlarmDatabase;
+import app.alarms.db.CategoryColumns;
+import app.alarms.db.CategorySummaryColumns;
+import app.alarms.db.LocationAlarmColumns;
+import app.alarms.db.TaskColumns;
+import app.alarms.db.TimeAlarmColumns;
 
-import contract.AlarmsContract;
+import app.provider.AlarmsContract;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -46,14 +46,14 @@ public class AlarmsProvider extends ContentProvider {
         uriMatcher.addURI("com.lorvonix.alarms.provider", "note_view/#", 65);
     }
 
-    private AlarmsDbHelper dbHelper;
+    private AlarmDatabase dbHelper;
     
     @Override
     public boolean onCreate()
     {
         // Returning true tells the system the provider loaded. The database is opened lazily by
         // the get*Database calls.
-        dbHelper = AlarmsDbHelper.getInstance(getContext());
+        dbHelper = AlarmDatabase.getInstance(getContext());
     	return true;
 	}
 
@@ -67,27 +67,27 @@ public class AlarmsProvider extends ContentProvider {
         String[] available = {};
         if(tableName.equals("category_view"))
         {
-            available = CategoriesTable.getColumns();
+            available = CategoryColumns.getColumns();
         }
 
         if(tableName.equals("aot_view"))
         {
-            available = AOTTable.getColumns();
+            available = TimeAlarmColumns.getColumns();
         }
 
         if(tableName.equals("aip_view"))
         {
-            available = AIPTable.getColumns();
+            available = LocationAlarmColumns.getColumns();
         }
 
         if(tableName.equals("task_view"))
         {
-            available = TasksTable.getColumns();
+            available = TaskColumns.getColumns();
         }
 
         if(tableName.equals("note_view"))
         {
-            available = NotesTable.getColumns();
+            available = CategorySummaryColumns.getColumns();
         }
         // A null projection means all columns and is not checked.
         if(projection != null)
