@@ -11,38 +11,40 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 
-import kg.g_2;
-import kg.p_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import z3.r_2;
-import z3.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AlarmsDatabase extends s_2 {
+public abstract class AlarmsDatabase extends RoomDatabase {
     public abstract AlarmDao getAlarmDao();
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        private static final class UpgradeFrom3To4Migration extends a4.a_2 {
+        private static final class UpgradeFrom3To4Migration extends Migration {
             private final Context context;
             private final AssetManager assetManager;
 
             public UpgradeFrom3To4Migration(Context context) {
-                // Spans schema versions 3 to 4, which must match the script name used in a.
+                // Spans schema versions 3 to 4, which must match the script name used in migrate.
                 super(3, 4);
-                p_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
                 this.assetManager = context.getAssets();
             }
 
-            // Runs the statements of an SQL asset script; statements between BEGIN and END are sent together
-            private final void executeScript(d4.g_2 database, String scriptName) {
+            // Runs the statements of an SQL asset script; statements between BEGIN and END are sent together.
+            // Room runs the migration inside its own transaction on this connection, which stays open.
+            private final void executeScript(SupportSQLiteDatabase database, String scriptName) {
                 try {
                     InputStream inputStream = assetManager.open(scriptName);
-                    p_2.e(inputStream, "open(...)");
+                    Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
                     StringBuilder lineBuilder = new StringBuilder();
-                    database.q("BEGIN TRANSACTION;");
                     // While this is set, no statement is sent, so the ';'-ended lines inside a
                     // BEGIN…END block stay in one statement.
                     boolean insideBlock = false;
@@ -51,7 +53,7 @@ public abstract class AlarmsDatabase extends s_2 {
                         String tline = line.trim();
                         // Blank lines and lines starting with "//" are dropped and never reach the
                         // statement text.
-                        if (tline.equals("") || tg.g_2.t(tline, "//", false, 2, null)) {
+                        if (tline.equals("") || tline.startsWith("//")) {
                             line = reader.readLine();
                             continue;
                         }
@@ -60,22 +62,20 @@ public abstract class AlarmsDatabase extends s_2 {
                         lineBuilder.append(line).append("\n");
                         // The "BEGIN TRANSACTION" literal is excluded so such a line does not set
                         // insideBlock.
-                        if (tg.g_2.y(tline, "BEGIN", false, 2, null) && !tg.g_2.y(tline, "BEGIN TRANSACTION", false, 2, null))
+                        if (tline.contains("BEGIN") && !tline.contains("BEGIN TRANSACTION"))
                             insideBlock = true;
-                        else if (tg.g_2.y(tline, "END", false, 2, null))
+                        else if (tline.contains("END"))
                             insideBlock = false;
-                        if (!insideBlock && tg.g_2.O(tline, ";", 0, false, 6, null) == tline.length() - 1) {
+                        if (!insideBlock && tline.lastIndexOf(";") == tline.length() - 1) {
                             String statement = lineBuilder.toString();
-                            p_2.e(statement, "toString(...)");
-                            database.q(statement);
+                            Intrinsics.checkNotNullExpressionValue(statement, "toString(...)");
+                            database.execSQL(statement);
                             // A fresh buffer follows each sent statement; trailing lines with no
                             // closing ';' at end of file are never sent.
                             lineBuilder = new StringBuilder();
                         }
                         line = reader.readLine();
                     }
-                    database.q("COMMIT;");
-                    database.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                     // Script read errors are rethrown unchecked so they propagate out of the
@@ -85,12 +85,12 @@ public abstract class AlarmsDatabase extends s_2 {
             }
 
             @Override
-            public void a(d4.g_2 database) {
-                p_2.f(database, "database");
+            public void migrate(SupportSQLiteDatabase database) {
+                Intrinsics.checkNotNullParameter(database, "database");
 
                 try {
                     String[] assets = assetManager.list("database");
-                    p_2.c(assets);
+                    Intrinsics.checkNotNull(assets);
                     if (Arrays.asList(assets).contains("dbUpgrade_3_to_4.sql")) {
                         String upgradeFilePath = "database/dbUpgrade_3_to_4.sql";
                         executeScript(database, upgradeFilePath);
@@ -110,17 +110,17 @@ public abstract class AlarmsDatabase extends s_2 {
             super();
         }
 
-        public /*synthetic*/ Companion(g_2 defaultConstructorMarker) {
+        public /*synthetic*/ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final AlarmsDatabase getInstance(Context context) {
-            p_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             // The application context is used so the database does not keep the caller's context.
             Context applicationContext = context.getApplicationContext();
-            p_2.e(applicationContext, "getApplicationContext(...)");
-            return (AlarmsDatabase) r_2.a(applicationContext, AlarmsDatabase.class, "Alarms.db").b(new UpgradeFrom3To4Migration(context)).d();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            return (AlarmsDatabase) Room.databaseBuilder(applicationContext, AlarmsDatabase.class, "Alarms.db").addMigrations(new UpgradeFrom3To4Migration(context)).build();
         }
     }
 }

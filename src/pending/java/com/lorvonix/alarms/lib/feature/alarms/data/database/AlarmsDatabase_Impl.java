@@ -56,7 +56,7 @@ public final class AlarmsDatabase_Impl extends AlarmsDatabase {
    */
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(2);
     HashSet<String> _tables0 = new HashSet<String>(4);
     _tables0.add("alarm_on_time");
@@ -143,7 +143,7 @@ public final class AlarmsDatabase_Impl extends AlarmsDatabase {
         // ACTION makes a delete of a still-referenced category, base_data or alarm row fail at
         // statement end.
         _db.execSQL("PRAGMA foreign_keys = ON");
-        internalInitialize(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -298,6 +298,28 @@ public final class AlarmsDatabase_Impl extends AlarmsDatabase {
         .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `base_data`");
+      _db.execSQL("DELETE FROM `alarm`");
+      _db.execSQL("DELETE FROM `alarm_on_time`");
+      _db.execSQL("DELETE FROM `alarm_in_place`");
+      _db.execSQL("DELETE FROM `category`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   /**
