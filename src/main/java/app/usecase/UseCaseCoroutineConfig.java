@@ -2,7 +2,7 @@ package app.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vg.f0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * An immutable pair of a UseCaseScope and a dispatcher. Equality and hash cover both fields, so
@@ -10,9 +10,9 @@ import vg.f0_2;
  */
 public final class UseCaseCoroutineConfig {
     private final UseCaseScope scope;
-    private final f0_2 dispatcher;
+    private final CoroutineDispatcher dispatcher;
 
-    public UseCaseCoroutineConfig(UseCaseScope useCaseScope, f0_2 coroutineDispatcher) {
+    public UseCaseCoroutineConfig(UseCaseScope useCaseScope, CoroutineDispatcher coroutineDispatcher) {
         // Nulls are rejected here, so the getters never return null.
         Intrinsics.checkNotNullParameter(useCaseScope, "scope");
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
@@ -20,7 +20,7 @@ public final class UseCaseCoroutineConfig {
         this.dispatcher = coroutineDispatcher;
     }
 
-    public final f0_2 getDispatcher() {
+    public final CoroutineDispatcher getDispatcher() {
         return this.dispatcher;
     }
 
@@ -49,7 +49,7 @@ public final class UseCaseCoroutineConfig {
 
     public String toString() {
         UseCaseScope useCaseScope = this.scope;
-        f0_2 coroutineDispatcher = this.dispatcher;
+        CoroutineDispatcher coroutineDispatcher = this.dispatcher;
         return "UseCaseCoroutineConfig(scope=" + useCaseScope + ", dispatcher=" + coroutineDispatcher + ")";
     }
 }

@@ -2,15 +2,15 @@ package app.privacy;
 
 import android.content.Context;
 
-import kg.g_2;
-import kg.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyPolicy {
     public static final Companion Companion = new Companion(null);
     private final Context context;
 
     public PrivacyPolicy(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -25,7 +25,7 @@ public final class PrivacyPolicy {
      * The companion holds no state.
      */
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
