@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.TextUnit
 import com.google.accompanist.systemuicontroller.SystemUiController
 
 // Java-callable forms of library functions whose JVM names Java cannot spell (value-class
@@ -117,3 +118,12 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height
 
 @JvmName("size")
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+@JvmName("textUnitEquals")
+fun textUnitEquals(a: TextUnit, b: TextUnit): Boolean = a == b
+
+@JvmName("textUnitHashCode")
+fun textUnitHashCode(value: TextUnit): Int = value.hashCode()
+
+@JvmName("textUnitToString")
+fun textUnitToString(value: TextUnit): String = value.toString()

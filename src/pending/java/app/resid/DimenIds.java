@@ -1,9 +1,0 @@
-package app.resid;
-
-/**
- * Not final, so this is read at run time and cannot be a switch case label.
- */
-public abstract class DimenIds {
-
-    public static int DIMEN_A = R.dimen.fs_marker_size_default;
-}
