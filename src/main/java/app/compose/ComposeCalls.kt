@@ -2,6 +2,7 @@
 
 package app.compose
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -16,6 +17,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -127,3 +129,14 @@ fun textUnitHashCode(value: TextUnit): Int = value.hashCode()
 
 @JvmName("textUnitToString")
 fun textUnitToString(value: TextUnit): String = value.toString()
+
+/** `Color.copy` with only the alpha changed. */
+fun copy(color: Long, alpha: Float): Long = packed(color(color).copy(alpha = alpha))
+
+@Composable
+@JvmName("Icon")
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
+    androidx.compose.material.Icon(painter, contentDescription, modifier, color(tint))
+}
+
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)

@@ -1,13 +1,15 @@
 package com.lorvonix.alarms.permission.notifications;
 
-import kg.q_2;
+import kotlin.jvm.functions.Function0;
 
-import wf.u_2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
 
 /**
  * Holds the activity; running it sets result 0 and finishes through cancelActionOf.
  */
-final class CancelActionWrapper extends q_2 implements jg.a_2 {
+final class CancelActionWrapper extends Lambda implements Function0 {
     final NotificationsPermissionRequestActivity activity;
 
     public final void invokeCallback() {
@@ -15,9 +17,9 @@ final class CancelActionWrapper extends q_2 implements jg.a_2 {
     }
 
     @Override
-    public Object t() {
+    public Object invoke() {
         this.invokeCallback();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     CancelActionWrapper(NotificationsPermissionRequestActivity activity) {

@@ -1,14 +1,16 @@
 package com.lorvonix.alarms.permission.notifications;
 
-import kg.q_2;
+import kotlin.jvm.functions.Function0;
 
-import wf.u_2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
 
 /**
  * Holds the activity; running it asks the permission manager to request the permission through
  * requestActionOf.
  */
-final class RequestActionWrapper extends q_2 implements jg.a_2 {
+final class RequestActionWrapper extends Lambda implements Function0 {
     final NotificationsPermissionRequestActivity activity;
 
     public final void invokeCallback() {
@@ -16,9 +18,9 @@ final class RequestActionWrapper extends q_2 implements jg.a_2 {
     }
 
     @Override
-    public Object t() {
+    public Object invoke() {
         this.invokeCallback();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     RequestActionWrapper(NotificationsPermissionRequestActivity activity) {

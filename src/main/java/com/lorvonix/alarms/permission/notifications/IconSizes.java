@@ -1,6 +1,5 @@
 package com.lorvonix.alarms.permission.notifications;
 
-import c2.h_2;
 
 // Horizontal padding used for the content shown under the text.
 final class IconSizes {
@@ -17,6 +16,6 @@ final class IconSizes {
     static {
         instance = new IconSizes();
         // The same 40 value pads both the hint image and the settings path, so the two line up.
-        iconSize = h_2.j(40);
+        iconSize = 40;
     }
 }
