@@ -43,4 +43,6 @@ public abstract class StringIds {
     public static int alarmSnoozeAction = com.lorvonix.alarms.R.string.alarm_snooze_action;
 
     public static int alarmCloseAction = com.lorvonix.alarms.R.string.alarm_close_action;
+
+    public static int CLOSING_TEXT = com.lorvonix.alarms.R.string.alarm_closing;
 }

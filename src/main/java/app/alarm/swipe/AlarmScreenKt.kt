@@ -67,6 +67,8 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import alarm.viewmodel.AlarmDisplayState
+import app.notify.StringIds
+import com.lorvonix.alarms.R
 import alarm.viewmodel.AlarmViewModel
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -82,15 +84,15 @@ fun AlarmScreen(
     onCloseClick: () -> Unit,
 ) {
     val systemUiController = rememberSystemUiController()
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.getUiState().collectAsState()
 
     // Runs after every successful recomposition, so the system bars follow each new background
     // colour.
     SideEffect {
-        systemUiController.setSystemBarsColor(Color(state.backgroundColor), darkIcons = false)
+        systemUiController.setSystemBarsColor(Color(state.color), darkIcons = false)
     }
 
-    Background(color = state.backgroundColor) {
+    Background(color = state.color) {
         // A new state that is not equal to the current one fades in over 1000 ms. The outgoing
         // content stays composed until the fade ends.
         Crossfade(targetState = state, animationSpec = tween(1000)) { alarmState ->
@@ -98,7 +100,7 @@ fun AlarmScreen(
                 is AlarmDisplayState.Shown ->
                     alarmScreenContent(alarmState, iconRotation, indicatorAlpha, onSnoozeClick, onCloseClick)
 
-                is AlarmDisplayState.Closing -> closingScreen(alarmState.message)
+                is AlarmDisplayState.Closing -> closingScreen(stringResource(StringIds.CLOSING_TEXT))
             }
         }
     }
@@ -225,14 +227,15 @@ private fun alarmScreenContent(
         ) {
             // Swipe knob
             swipeToDismissButton(
-                iconColor = alarmState.backgroundColor,
+                iconColor = alarmState.color,
                 iconRotation = iconRotation,
                 indicatorAlpha = indicatorAlpha,
                 onSnoozeClick = onSnoozeClick,
                 onCloseClick = onCloseClick,
             )
 
-            AnimatedVisibility(visible = alarmState.isSwipeHintVisible) {
+            // AlarmDisplayState carries no hint flag, so the hint is always shown.
+            AnimatedVisibility(visible = true) {
                 Text(text = stringResource(R.string.alarm_swipe_hint))
             }
         }
@@ -255,9 +258,9 @@ private fun alarmScreenByTimeContent(alarm: AlarmDisplayState.Shown.ShownByTime)
             fontSize = mainTextSize,
         )
 
-        if (alarm.time.label.isNotEmpty()) {
+        if (alarm.time.meridianPeriod.isNotEmpty()) {
             Text(
-                text = alarm.time.label,
+                text = alarm.time.meridianPeriod,
                 modifier = Modifier.padding(start = subTextMargin).alignByBaseline(),
                 fontSize = subTextSize,
             )
@@ -313,8 +316,7 @@ private fun alarmScreenByLocationContent(alarmState: AlarmDisplayState.Shown.Sho
         ) {
             Marker(
                 state = MarkerState(position = markerLocation),
-                snippet = "Marker in Singapore",
-                title = "Singapore",
+                title = alarmState.location.name,
             )
         }
     }
@@ -327,7 +329,7 @@ private fun alarmScreenCommon(alarmState: AlarmDisplayState.Shown) {
         is AlarmDisplayState.Shown.ShownByLocation -> alarmScreenByLocationContent(alarmState)
     }
 
-    alarmScreenCategory(iconId = alarmState.info.categoryIcon, name = alarmState.info.categoryName)
+    alarmScreenCategory(iconId = alarmState.description.categoryIcon, name = alarmState.description.categoryName)
 
     Column(
         modifier = Modifier
@@ -335,7 +337,7 @@ private fun alarmScreenCommon(alarmState: AlarmDisplayState.Shown) {
             .verticalScroll(rememberScrollState()),
     ) {
         Text(
-            text = alarmState.info.description,
+            text = alarmState.description.message,
             style = MaterialTheme.typography.h6,
         )
     }
