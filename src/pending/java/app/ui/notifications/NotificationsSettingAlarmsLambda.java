@@ -1,13 +1,15 @@
 package app.ui.notifications;
 
-import e0.Composer;
-import e0.ComposerKt;
+import kotlin.collections.CollectionsKt;
 
-import jg.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import kg.Lambda;
+import kotlin.jvm.functions.Function2;
 
-import wf.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
 
 /**
  * Draws an Alarms row with two list entries, Current alarms and Important information.
@@ -20,24 +22,24 @@ final class NotificationsSettingAlarmsLambda extends Lambda implements Function2
     }
 
     public final void renderContent(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.y();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.T(-253061594, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-253061594, changed, -1,
                         "com.lorvonix.tool.ui.materialdesign2.view.visualization.ComposableSingletons$SystemAppInfoNotificationsSettingVisualizationKt.lambda-2.<anonymous> (SystemAppInfoNotificationsSettingVisualization.kt:167)");
             }
             // The title and entries are string literals rather than resource strings, so the row
             // text stays English in every locale.
             NotificationsSettingKt.SystemAppInfoNotificationsSetting(
                     "Alarms",
-                    xf.q_2.m(new String[]{"Current alarms", "Important information"}),
+                    CollectionsKt.listOf(new String[]{"Current alarms", "Important information"}),
                     null,
                     composer,
                     54, 4
             );
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -47,6 +49,6 @@ final class NotificationsSettingAlarmsLambda extends Lambda implements Function2
         // A second argument that is not a Number throws ClassCastException. A null second argument
         // throws NullPointerException on unboxing.
         renderContent((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

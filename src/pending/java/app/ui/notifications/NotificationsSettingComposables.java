@@ -1,6 +1,8 @@
 package app.ui.notifications;
 
-import jg.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 /**
 ComposableSingletons for SystemAppInfoNotificationsSettingVisualizationKt.
@@ -13,10 +15,10 @@ public final class NotificationsSettingComposables {
      * The number passed here matches the one the lambda passes to ComposerKt.T: 1297428968 here
      * and -253061594 for alarmsLambda.
      */
-    public static Function2 iconLambda = l0.c_2.c(1297428968, false,
+    public static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(1297428968, false,
             NotificationsSettingIconLambda.INSTANCE);
 
-    public static Function2 alarmsLambda = l0.c_2.c(-253061594, false,
+    public static Function2 alarmsLambda = ComposableLambdaKt.composableLambdaInstance(-253061594, false,
             NotificationsSettingAlarmsLambda.INSTANCE);
 
     public final Function2 getIconLambda() { return iconLambda; }

@@ -1,13 +1,15 @@
 package app.ui.notifications;
 
-import e0.Composer;
-import e0.ComposerKt;
+import androidx.compose.ui.Modifier;
 
-import jg.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import kg.Lambda;
+import kotlin.jvm.functions.Function2;
 
-import wf.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
 
 /**
  * Draws the permissions row with a fixed summary, "Location and Notifications".
@@ -20,19 +22,19 @@ final class PermissionsSectionHeaderLambda extends Lambda implements Function2 {
     }
 
     public final void renderContent(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.y();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.T(-1259157074, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1259157074, changed, -1,
                         "com.lorvonix.tool.ui.materialdesign2.view.visualization.ComposableSingletons$SystemAppInfoPermissionsSettingVisualizationKt.lambda-3.<anonymous> (SystemAppInfoPermissionsSettingVisualization.kt:87)");
             }
             // changed = 48 leaves summary's bits nonzero, so the callee does not compare it again.
-            // defaults = 1 replaces the null modifier with p0.h_2.a_5.
+            // defaults = 1 replaces the null modifier with Modifier.Companion.
             PermissionsSettingVisualizations.PermissionsSettingVisualization(null, "Location and Notifications",
                     composer, 48, 1);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -40,6 +42,6 @@ final class PermissionsSectionHeaderLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderContent((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

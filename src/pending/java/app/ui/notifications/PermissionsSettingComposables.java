@@ -1,6 +1,8 @@
 package app.ui.notifications;
 
-import jg.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 /**
 ComposableSingletons for SystemAppInfoPermissionsSettingVisualizationKt.
@@ -13,19 +15,19 @@ public final class PermissionsSettingComposables {
      * Each key matches the number its lambda passes to ComposerKt.T. For example, 83343241 matches
      * PermissionsSettingItemLambda.
      */
-    public static Function2 permissionItemLambda = l0.c_2.c(83343241, false,
+    public static Function2 permissionItemLambda = ComposableLambdaKt.composableLambdaInstance(83343241, false,
             PermissionsSettingItemLambda.INSTANCE);
 
-    public static Function2 backgroundPermissionItemLambda = l0.c_2.c(1775679719, false,
+    public static Function2 backgroundPermissionItemLambda = ComposableLambdaKt.composableLambdaInstance(1775679719, false,
             BackgroundPermissionItemLambda.INSTANCE);
 
-    public static Function2 sectionHeaderLambda = l0.c_2.c(-1259157074, false,
+    public static Function2 sectionHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-1259157074, false,
             PermissionsSectionHeaderLambda.INSTANCE);
 
-    public static Function2 locationSwitchLambda = l0.c_2.c(-905971541, false,
+    public static Function2 locationSwitchLambda = ComposableLambdaKt.composableLambdaInstance(-905971541, false,
             LocationSwitchLambda.INSTANCE);
 
-    public static Function2 allTheTimeSwitchLambda = l0.c_2.c(-1311188065, false,
+    public static Function2 allTheTimeSwitchLambda = ComposableLambdaKt.composableLambdaInstance(-1311188065, false,
             AllTheTimeSwitchLambda.INSTANCE);
 
     /**

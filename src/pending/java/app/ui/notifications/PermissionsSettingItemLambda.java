@@ -1,25 +1,30 @@
 package app.ui.notifications;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.ComposeCalls;
+
 import androidx.compose.foundation.layout.n_2;
-import androidx.compose.foundation.layout.s_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import c0.k0_2;
+import androidx.compose.material.IconKt;
 
-import e0.Composer;
-import e0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import jg.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resources.Drawables;
 
-import u0.l1_2;
+import androidx.compose.ui.graphics.Color;
 
-import wf.Unit;
+import kotlin.Unit;
 
 /**
- * Draws the location icon tinted with l1_2.b.e() and padded by PermissionsDimens.
+ * Draws the location icon tinted with Color.b.e() and padded by PermissionsDimens.
  * BackgroundPermissionItemLambda differs only in its icon and key.
  */
 final class PermissionsSettingItemLambda extends Lambda implements Function2 {
@@ -30,23 +35,23 @@ final class PermissionsSettingItemLambda extends Lambda implements Function2 {
     }
 
     public final void renderContent(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.y();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.T(83343241, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(83343241, changed, -1,
                         "com.lorvonix.tool.ui.materialdesign2.view.visualization.ComposableSingletons$SystemAppInfoPermissionsSettingVisualizationKt.lambda-1.<anonymous> (SystemAppInfoPermissionsSettingVisualization.kt:41)");
             }
-            x0.b_2 painterResource = m1.c_2.d(Drawables.locationIcon, composer, 0);
-            long tint = l1_2.b.e();
-            p0.h_2.a_2 companion = p0.h_2.a_5;
+            Painter painterResource = PainterResources_androidKt.painterResource(Drawables.locationIcon, composer, 0);
+            long tint = Color.b.e();
+            Modifier.Companion companion = Modifier.Companion;
             PermissionsDimens permissionsDimens = PermissionsDimens.INSTANCE;
             // Start padding is 13 and end padding is 20. The flag argument 48 | 3464 = 3512, since
             // the two parts share no bits.
-            k0_2.a(painterResource, null, s_2.g(n_2.h(companion, permissionsDimens.getStartPadding(), 0.0f, 2, null), permissionsDimens.getEndPadding()), tint,
+            IconKt.a(painterResource, null, ComposeCalls.size(n_2.h(companion, permissionsDimens.getStartPadding(), 0.0f, 2, null), permissionsDimens.getEndPadding()), tint,
                     composer, 48 | 3464, 0);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -54,6 +59,6 @@ final class PermissionsSettingItemLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderContent((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

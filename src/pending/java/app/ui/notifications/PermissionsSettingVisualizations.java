@@ -1,47 +1,50 @@
 package app.ui.notifications;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.compose.ui.platform.e0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import e0.Composer;
-import e0.ComposerKt;
-import e0.ScopeUpdateScope;
-import e0.d2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import jg.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resources.Drawables;
 import resources.Strings;
 
-import wf.Unit;
+import kotlin.Unit;
 
 public abstract class PermissionsSettingVisualizations {
     /**
      * Title and value come from string resources, and summary may be null. Bit 1 of defaults
-     * replaces modifier with p0.h_2.a_5, and bit 2 replaces summary with null.
+     * replaces modifier with Modifier.Companion, and bit 2 replaces summary with null.
      */
     public static final void PermissionsSettingVisualization(
-            p0.h_2 modifier,
+            Modifier modifier,
             String summary,
             Composer composer,
             int changed,
             int defaults
     ) {
         int dirty = changed;
-        p0.h_2 currentModifier;
-        p0.h_2 resolvedModifier;
-        Composer restartComposer = composer.q(902062450);
+        Modifier currentModifier;
+        Modifier resolvedModifier;
+        Composer restartComposer = composer.startRestartGroup(902062450);
         if ((defaults & 1) != 0) {
             currentModifier = modifier;
             dirty |= 6;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.O(currentModifier) ? 4 : 2;
+            dirty |= restartComposer.changed(currentModifier) ? 4 : 2;
         } else {
             currentModifier = modifier;
         }
@@ -52,29 +55,29 @@ public abstract class PermissionsSettingVisualizations {
             resolvedModifier = currentModifier;
         } else if ((changed & 112) == 0) {
             resolvedModifier = currentModifier;
-            dirty |= restartComposer.O(summary) ? 32 : 16;
+            dirty |= restartComposer.changed(summary) ? 32 : 16;
         } else {
             resolvedModifier = currentModifier;
         }
         // Mask 91 covers both parameters' slots. It equals 18 only when modifier reads 2 and
         // summary reads 16.
-        if ((dirty & 91) == 18 && restartComposer.t()) {
-            restartComposer.y();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are applied only on this branch. A bypassed pass keeps the values passed
             // in, and the restart callback captures those.
             if ((defaults & 1) != 0) {
-                resolvedModifier = p0.h_2.a_5;
+                resolvedModifier = Modifier.Companion;
             }
             if ((defaults & 2) != 0) {
                 summary = null;
             }
-            if (ComposerKt.I()) {
-                ComposerKt.T(902062450, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(902062450, dirty, -1,
                         "com.lorvonix.tool.ui.materialdesign2.view.visualization.SystemAppInfoPermissionsSettingVisualization (SystemAppInfoPermissionsSettingVisualization.kt:22)");
             }
-            String title = m1.e_2.a(Strings.permissionsSettingTitle, restartComposer, 0);
-            String value = m1.e_2.a(Strings.permissionsSettingValue, restartComposer, 0);
+            String title = StringResources_androidKt.stringResource(Strings.permissionsSettingTitle, restartComposer, 0);
+            String value = StringResources_androidKt.stringResource(Strings.permissionsSettingValue, restartComposer, 0);
             // Shifting dirty left by 6 moves modifier bits into 896 and summary bits into 7168.
             // For example, dirty = 36 gives 2304, split into 256 and 2048.
             SystemSettingVisualization.showSystemSettingVisualization(
@@ -90,16 +93,16 @@ public abstract class PermissionsSettingVisualizations {
                     (dirty << 6 & 896) | (dirty << 6 & 7168),
                     240
             );
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        // The restart callback is registered only when restartComposer.w() returns non-null.
-        ScopeUpdateScope scope = restartComposer.w();
+        // The restart callback is registered only when restartComposer.endRestartGroup() returns non-null.
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // These final copies are required because a local class can capture only effectively
             // final variables, and both values are reassigned above.
-            final p0.h_2 finalModifier = resolvedModifier;
+            final Modifier finalModifier = resolvedModifier;
             final String finalSummary = summary;
             class PermissionsSettingVisualizationLambda extends Lambda implements Function2 {
                 PermissionsSettingVisualizationLambda() {
@@ -110,18 +113,18 @@ public abstract class PermissionsSettingVisualizations {
                     // The restart passes the caller's original changed with bit 0 set, not dirty,
                     // so flag computation reruns. The flags argument is ignored.
                     PermissionsSettingVisualization(finalModifier, finalSummary, composer,
-                            d2_2.a(changed | 1), defaults
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults
                     );
                 }
 
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     renderContent((Composer) composer, ((Number) flags).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            scope.a(new PermissionsSettingVisualizationLambda());
+            scope.updateScope(new PermissionsSettingVisualizationLambda());
 
         }
     }
@@ -131,40 +134,40 @@ public abstract class PermissionsSettingVisualizations {
      * The row shows PermissionsSettingComposables' location icon lambda and passes true.
      */
     public static final void LocationPermissionVisualization(
-            p0.h_2 modifier,
+            Modifier modifier,
             Composer composer,
             int changed,
             int defaults
     ) {
         int dirty;
-        p0.h_2 resolvedModifier;
-        Composer restartComposer = composer.q(1864098816);
+        Modifier resolvedModifier;
+        Composer restartComposer = composer.startRestartGroup(1864098816);
         if ((defaults & 1) != 0) {
             resolvedModifier = modifier;
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             resolvedModifier = modifier;
-            dirty = changed | (restartComposer.O(resolvedModifier) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(resolvedModifier) ? 4 : 2);
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
         // With a single parameter the mask is 11. For example, dirty = 2 or 6 can bypass drawing,
         // but dirty = 4 cannot.
-        if ((dirty & 11) == 2 && restartComposer.t()) {
-            restartComposer.y();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The default modifier is substituted only when drawing proceeds, after the flag
             // check.
             if ((defaults & 1) != 0) {
-                resolvedModifier = p0.h_2.a_5;
+                resolvedModifier = Modifier.Companion;
             }
-            if (ComposerKt.I()) {
-                ComposerKt.T(1864098816, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1864098816, dirty, -1,
                         "com.lorvonix.tool.ui.materialdesign2.view.visualization.SystemAppPermissionsLocationSettingVisualization (SystemAppInfoPermissionsSettingVisualization.kt:34)");
             }
-            String title = m1.e_2.a(Strings.locationSettingTitle, restartComposer, 0);
-            String value = m1.e_2.a(Strings.locationSettingValue, restartComposer, 0);
+            String title = StringResources_androidKt.stringResource(Strings.locationSettingTitle, restartComposer, 0);
+            String value = StringResources_androidKt.stringResource(Strings.locationSettingValue, restartComposer, 0);
             // Only modifier's flags (mask 14, shifted into 896) come from dirty. The remaining
             // bits of the flag argument are constant.
             SystemSettingVisualization.showSystemSettingVisualization(
@@ -180,13 +183,13 @@ public abstract class PermissionsSettingVisualizations {
                     (dirty << 6 & 896) | 14155776,
                     56
             );
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final p0.h_2 finalModifier = resolvedModifier;
+            final Modifier finalModifier = resolvedModifier;
             class LocationPermissionVisualizationLambda extends Lambda implements Function2 {
                 LocationPermissionVisualizationLambda() {
                     super(2);
@@ -196,18 +199,18 @@ public abstract class PermissionsSettingVisualizations {
                     // Reruns with the original changed plus bit 0 and the same defaults, so a
                     // defaulted modifier is replaced again.
                     LocationPermissionVisualization(finalModifier, composer,
-                            d2_2.a(changed | 1), defaults
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults
                     );
                 }
 
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     renderContent((Composer) composer, ((Number) flags).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            scope.a(new LocationPermissionVisualizationLambda());
+            scope.updateScope(new LocationPermissionVisualizationLambda());
 
         }
     }
@@ -217,38 +220,38 @@ public abstract class PermissionsSettingVisualizations {
      * permission option label, which differs by API level.
      */
     public static final void AllTheTimeSettingVisualization(
-            p0.h_2 modifier,
+            Modifier modifier,
             Composer composer,
             int changed,
             int defaults
     ) {
         int dirty;
-        p0.h_2 resolvedModifier;
-        Composer restartComposer = composer.q(489876496);
+        Modifier resolvedModifier;
+        Composer restartComposer = composer.startRestartGroup(489876496);
         if ((defaults & 1) != 0) {
             resolvedModifier = modifier;
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             resolvedModifier = modifier;
-            dirty = changed | (restartComposer.O(resolvedModifier) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(resolvedModifier) ? 4 : 2);
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
-        if ((dirty & 11) == 2 && restartComposer.t()) {
-            restartComposer.y();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
-                resolvedModifier = p0.h_2.a_5;
+                resolvedModifier = Modifier.Companion;
             }
-            if (ComposerKt.I()) {
-                ComposerKt.T(489876496, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(489876496, dirty, -1,
                         "com.lorvonix.tool.ui.materialdesign2.view.visualization.SystemLocationPermissionAllowAllTheTimeSettingVisualization (SystemAppInfoPermissionsSettingVisualization.kt:55)");
             }
-            String title = m1.e_2.a(Strings.allowAllTheTimeSettingTitle, restartComposer, 0);
+            String title = StringResources_androidKt.stringResource(Strings.allowAllTheTimeSettingTitle, restartComposer, 0);
             // The PackageManager comes from the Context read through restartComposer.M. A value
             // there that is not a Context throws ClassCastException.
-            PackageManager packageManager = ((Context) restartComposer.M(e0_2.g())).getPackageManager();
+            PackageManager packageManager = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager();
             String backgroundPermissionOptionLabelCompat = getBackgroundPermissionOptionLabelCompat(
                     packageManager,
                     restartComposer,
@@ -267,13 +270,13 @@ public abstract class PermissionsSettingVisualizations {
                     (dirty << 6 & 896) | 14155776,
                     40
             );
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final p0.h_2 finalModifier = resolvedModifier;
+            final Modifier finalModifier = resolvedModifier;
             class AllTheTimeSettingVisualizationLambda extends Lambda implements Function2 {
                 AllTheTimeSettingVisualizationLambda() {
                     super(2);
@@ -283,18 +286,18 @@ public abstract class PermissionsSettingVisualizations {
                     // Reruns with the original changed plus bit 0, so the label is read again on
                     // every restart.
                     AllTheTimeSettingVisualization(finalModifier, composer,
-                            d2_2.a(changed | 1), defaults
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults
                     );
                 }
 
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     renderContent((Composer) composer, ((Number) flags).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            scope.a(new AllTheTimeSettingVisualizationLambda());
+            scope.updateScope(new AllTheTimeSettingVisualizationLambda());
 
         }
     }
@@ -305,9 +308,9 @@ public abstract class PermissionsSettingVisualizations {
             Composer composer,
             int changed
     ) {
-        composer.e(49032002);
-        if (ComposerKt.I()) {
-            ComposerKt.T(
+        composer.startReplaceableGroup(49032002);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     49032002,
                     changed,
                     -1,
@@ -318,11 +321,11 @@ public abstract class PermissionsSettingVisualizations {
         // stay in front of the call. toString turns its CharSequence result into a String.
         String label = Build.VERSION.SDK_INT >= 30 ? packageManager
                 .getBackgroundPermissionOptionLabel()
-                .toString() : m1.e_2.a(Strings.backgroundPermissionOptionLabel, composer, 0);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+                .toString() : StringResources_androidKt.stringResource(Strings.backgroundPermissionOptionLabel, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.K();
+        composer.endReplaceableGroup();
         return label;
     }
 }

@@ -7,5 +7,5 @@ package app.ui.notifications;
     Visible,
     Invisible;
 
-    private static final dg.a_2 entries = dg.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

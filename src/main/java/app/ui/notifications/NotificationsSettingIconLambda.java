@@ -1,19 +1,20 @@
 package app.ui.notifications;
 
-import androidx.compose.foundation.layout.n_2;
+import app.compose.ComposeCalls;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import c0.k0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import e0.Composer;
-import e0.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
-import jg.Function2;
-
-import kg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resources.Drawables;
 
-import wf.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the notifications icon, tinted with AppInfoDimens primary color and inset by its icon
@@ -28,24 +29,23 @@ final class NotificationsSettingIconLambda extends Lambda implements Function2 {
 
     public final void renderContent(Composer composer, int changed) {
         // Drawing is bypassed only when (changed & 11) is exactly 2, for example changed = 2 or 6,
-        // and composer.t() is also true. With changed = 0 or 3, drawing always happens.
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.y();
+        // and composer.getSkipping() is also true. With changed = 0 or 3, drawing always happens.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.T(1297428968, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1297428968, changed, -1,
                         "com.lorvonix.tool.ui.materialdesign2.view.visualization.ComposableSingletons$SystemAppInfoNotificationsSettingVisualizationKt.lambda-1.<anonymous> (SystemAppInfoNotificationsSettingVisualization.kt:85)");
             }
-            x0.b_2 painterResource = m1.c_2.d(Drawables.notificationsIcon, composer, 0);
-            p0.h_2.a_2 companion = p0.h_2.a_5;
+            Painter painterResource = PainterResources_androidKt.painterResource(Drawables.notificationsIcon, composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
             AppInfoDimens appInfoDimens = AppInfoDimens.INSTANCE;
             // The last flag argument is 48 | 3464 = 3512. The two parts share no bits.
-            k0_2.a(painterResource, null, n_2.f(companion, appInfoDimens.getIconSpacing()),
-                    appInfoDimens.getPrimaryColor(), composer, 48 | 3464,
-                    0
+            ComposeCalls.Icon(painterResource, null, ComposeCalls.padding(companion, appInfoDimens.getIconSpacing()),
+                    appInfoDimens.getPrimaryColor(), composer, 48 | 3464
             );
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -53,6 +53,6 @@ final class NotificationsSettingIconLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderContent((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

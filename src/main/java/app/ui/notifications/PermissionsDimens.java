@@ -7,8 +7,8 @@ package app.ui.notifications;
      */
     public static final PermissionsDimens INSTANCE = new PermissionsDimens();
 
-    private final static float startPadding =  c2.h_2.j(13);
-    private static final float endPadding =  c2.h_2.j(20);
+    private final static float startPadding =  13;
+    private static final float endPadding =  20;
 
 
     public final float getStartPadding() {

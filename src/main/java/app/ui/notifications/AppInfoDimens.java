@@ -2,7 +2,7 @@ package app.ui.notifications;
 
 import app.duration.DurationUtils;
 
-import u0.n1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class AppInfoDimens {
     /**
@@ -15,40 +15,40 @@ public final class AppInfoDimens {
      * containerSize and largeContainerSize are both 40, iconSize and largeIconSize are both 24,
      * and tinySpacing and smallGap are both 5. Each is a separate field.
      */
-    private final static float containerSize =  c2.h_2.j(40);
+    private final static float containerSize =  40;
 
-    private final static float iconSize = c2.h_2.j(24);
+    private final static float iconSize = 24;
 
     /**
      * Five spacings hold 11 as separate fields, so changing one leaves the others unchanged.
      */
-    private final static float textSpacing = c2.h_2.j(11);
+    private final static float textSpacing = 11;
 
-    private final static float switchWidth = c2.h_2.j(50);
+    private final static float switchWidth = 50;
 
-    private final static float titleSpacing = c2.h_2.j(11);
+    private final static float titleSpacing = 11;
 
-    private final static float smallSpacing = c2.h_2.j(11);
+    private final static float smallSpacing = 11;
 
-    private final static float largeIconSize = c2.h_2.j(24);
+    private final static float largeIconSize = 24;
 
-    private final static float rowSpacing = c2.h_2.j(11);
+    private final static float rowSpacing = 11;
 
-    private final static float smallPadding = c2.h_2.j(8);
+    private final static float smallPadding = 8;
 
-    private final static float largeSpacing = c2.h_2.j(30);
+    private final static float largeSpacing = 30;
 
-    private final static float iconSpacing = c2.h_2.j(11);
+    private final static float iconSpacing = 11;
 
-    private final static float hairlineSpacing = c2.h_2.j(4);
+    private final static float hairlineSpacing = 4;
 
-    private final static float tinySpacing = c2.h_2.j(5);
+    private final static float tinySpacing = 5;
 
-    private final static float smallGap = c2.h_2.j(5);
+    private final static float smallGap = 5;
 
-    private final static float cornerRadius = c2.h_2.j(20);
+    private final static float cornerRadius = 20;
 
-    private final static float largeContainerSize = c2.h_2.j(40);
+    private final static float largeContainerSize = 40;
 
     /**
      * The stored values are already converted by DurationUtils.toMillis. The getters return the
@@ -63,9 +63,9 @@ public final class AppInfoDimens {
     /**
      * primaryColor tints the icon drawn by NotificationsSettingIconLambda.
      */
-    private final static long primaryColor = n1_2.c(4282932626L);
+    private final static long primaryColor = ColorKt.Color(4282932626L);
 
-    private final static long accentColor = n1_2.c(4292535039L);
+    private final static long accentColor = ColorKt.Color(4292535039L);
 
 
     public final float getSmallPadding() {

@@ -1,0 +1,8 @@
+package resources;
+
+import com.lorvonix.alarms.R;
+
+public abstract class Drawables {
+
+    public static int notificationsIcon = R.drawable.notifications_icon;
+}
