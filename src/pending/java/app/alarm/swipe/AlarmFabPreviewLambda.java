@@ -25,8 +25,8 @@ final class AlarmFabPreviewLambda extends Lambda implements Function2 {
   public final void renderContent(Composer composer, int changed) {
     // The mask test is the same as elsewhere: 2 or 6 passes and 3 does not. With no skip, the
     // whole body runs.
-    if ((changed & 0xB) == 2 && composer.t()) {
-      composer.y();
+    if ((changed & 0xB) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       return;
     }
 

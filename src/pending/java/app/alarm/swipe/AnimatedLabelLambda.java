@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m1.e_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * The only three-argument lambda here: it receives an AnimatedVisibilityScope before the composer
@@ -46,7 +46,7 @@ final class AnimatedLabelLambda extends Lambda implements Function3 {
   public final void renderAnimatedContent(
       AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
 
-    Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
+    Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
     if (ComposerKt.isTraceInProgress()) {
       // Trace key 1362147358 must match animatedVisibilityLabel's key in AlarmActivityComposables.
       ComposerKt.traceEventStart(
@@ -56,7 +56,7 @@ final class AnimatedLabelLambda extends Lambda implements Function3 {
           "com.lorvonix.alarms.lib.feature.alarms.presentation.alarm.view.ComposableSingletons$AlarmActivityKt.lambda-2.<anonymous> (AlarmActivity.kt:346)");
     }
 
-    String value = e_2.a(StringIds.ANIMATED_LABEL, composer, 0);
+    String value = StringResources_androidKt.stringResource(StringIds.ANIMATED_LABEL, composer, 0);
     TextStyle style = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).g();
 
     TextKt.b(

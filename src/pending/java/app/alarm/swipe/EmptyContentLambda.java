@@ -16,10 +16,10 @@ final class EmptyContentLambda extends Lambda implements Function2 {
   }
 
   public final void renderContent(Composer composer, int changed) {
-    // Skips the body only when the changed bits under mask 0xB equal 2 and composer.t() holds. For
+    // Skips the body only when the changed bits under mask 0xB equal 2 and composer.getSkipping() holds. For
     // example, 2 and 6 both pass the mask test, while 3 does not.
-    if ((changed & 0xB) == 2 && composer.t()) {
-      composer.y();
+    if ((changed & 0xB) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       return;
     }
     // Renders nothing; the body consists only of matched trace start and end calls.

@@ -22,10 +22,10 @@ final class HomeAlarmPreviewLambda extends Lambda implements Function2 {
   }
 
   public final void renderContent(Composer $composer, int $changed) {
-    // Skips when the changed bits under 0xB equal 2 and $composer.t() holds. For example, 6 skips
+    // Skips when the changed bits under 0xB equal 2 and $composer.getSkipping() holds. For example, 6 skips
     // and 3 does not.
-    if (($changed & 0xB) == 2 && $composer.t()) {
-      $composer.y();
+    if (($changed & 0xB) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
       return;
     }
     boolean $dirty = ComposerKt.isTraceInProgress();

@@ -22,9 +22,9 @@ final class LocationAlarmRowPreviewLambda extends Lambda implements Function2 {
   }
 
   public final void renderContent(Composer $composer, int $changed) {
-    // Same skip rule: changed 2 or 6 with $composer.t() true returns early.
-    if (($changed & 0xB) == 2 && $composer.t()) {
-      $composer.y();
+    // Same skip rule: changed 2 or 6 with $composer.getSkipping() true returns early.
+    if (($changed & 0xB) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
       return;
     }
 

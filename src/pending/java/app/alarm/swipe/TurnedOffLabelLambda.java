@@ -19,10 +19,10 @@ final class TurnedOffLabelLambda extends Lambda implements Function2 {
   }
 
   public final void renderContent(Composer $composer, int $changed) {
-    // Skips when the changed bits under 0xB equal 2 and $composer.t() holds. For example, 2 skips
+    // Skips when the changed bits under 0xB equal 2 and $composer.getSkipping() holds. For example, 2 skips
     // and 3 does not.
-    if (($changed & 0xB) == 2 && $composer.t()) {
-      $composer.y();
+    if (($changed & 0xB) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
       return;
     }
 
