@@ -44,7 +44,7 @@ public abstract class MoroThemeKt {
             dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
         // 91 is 0b1011011 and 18 is 2|16. The body is skipped only when both argument slots hold
-        // the 2 and 16 values, bit 0 is clear and t() is true.
+        // the 2 and 16 values, bit 0 is clear and getSkipping() is true.
         if (((dirty & 91) != 18) || !restartComposer.getSkipping()) {
             restartComposer.startDefaults();
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {

@@ -55,8 +55,8 @@ final class ContentLambda extends Lambda implements Function2 {
     /*@Composable*/
     public final void content(Composer composer, int i) {
         Composer $composer = composer;
-        // (i & 0xb) equals 2 only with bit 1 set and bits 0 and 3 clear. With t() also true, the
-        // whole column is skipped via y().
+        // (i & 0xb) equals 2 only with bit 1 set and bits 0 and 3 clear. With getSkipping() also true, the
+        // whole column is skipped via skipToGroupEnd().
         if ((i & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -106,7 +106,7 @@ final class ContentLambda extends Lambda implements Function2 {
             // slot for bottomBarContent to fill in.
             PermissionScreenKt.bottomBar(state.getCancelText(), state.getConfirmText(), onCancel,
                     onConfirm, $composer, 0);
-            // These pair in reverse with e(2058660585), s(), e(-1323940314) and e(-483455358)
+            // These pair in reverse with startReplaceableGroup(2058660585), startReusableNode(), startReplaceableGroup(-1323940314) and startReplaceableGroup(-483455358)
             // opened above.
             $composer.endReplaceableGroup();
             $composer.endNode();

@@ -96,7 +96,7 @@ public abstract class PermissionScreenKt {
             /*@Composable*/
             public final void content(Composer composer, int i) {
                 // (i & 0xb) equals 2 only when bit 1 is set and bits 0 and 3 are clear. Only then,
-                // and if t() is true, is the body replaced by y().
+                // and if getSkipping() is true, is the body replaced by skipToGroupEnd().
                 if ((i & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -130,7 +130,7 @@ public abstract class PermissionScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // When w() returns null, no re-run lambda is registered.
+        // When endRestartGroup() returns null, no re-run lambda is registered.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class ScreenLambda extends Lambda implements Function2 {
@@ -185,7 +185,7 @@ public abstract class PermissionScreenKt {
         }
         // 5851 keeps bit 0 plus the low and high bit of each slot. 1170 = 2+16+128+1024, every
         // slot's low bit. So skipping needs bit 0 clear, each slot holding its low bit only, and
-        // t() true. Any slot set to its middle bit forces the full body.
+        // getSkipping() true. Any slot set to its middle bit forces the full body.
         if ((($dirty & 5851) != 1170) || !$composer2.getSkipping()) {
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventStart(1025780558, $dirty, -1, "com.example.tool.ui.materialdesign2.screen.permission.BottomBar (SystemPermissionInformationScreen.kt:124)");
@@ -215,7 +215,7 @@ public abstract class PermissionScreenKt {
             ComposeCalls.updaterSet($composer3, rowMeasurementHelper, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.updaterSet($composer3, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // F and G run on the n() path or when g() differs from compoundKeyHash, so an
+            // updateRememberedValue and apply run on the getInserting() path or when rememberedValue() differs from compoundKeyHash, so an
             // unchanged hash is not written again.
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), compoundKeyHash)) {
                 $composer3.updateRememberedValue(compoundKeyHash);
@@ -235,7 +235,7 @@ public abstract class PermissionScreenKt {
             TransparentButtonKt.onPrimaryTransparentProceedButton(confirmText,
                     ((RowScopeInstance) $this$BottomBarContent_u24lambda_u244).weight(modifierCompanion, (float) 1, true), onConfirm, $composer2,
                     ($dirty >> 3) & 0xe | ($dirty >> 3) & 0x380, 0);
-            // These pair in reverse with e(2058660585), s(), e(-1323940314) and e(693286680)
+            // These pair in reverse with startReplaceableGroup(2058660585), startReusableNode(), startReplaceableGroup(-1323940314) and startReplaceableGroup(693286680)
             // above. Keep them matched when editing the row.
             $composer2.endReplaceableGroup();
             $composer2.endNode();
@@ -399,7 +399,7 @@ public abstract class PermissionScreenKt {
             trailingContent.invoke($composer, ($changed >> 15) & 14);
         }
         $composer.endReplaceableGroup();
-        // These pair in reverse with e(2058660585), s(), e(-1323940314) and e(-483455358) opened
+        // These pair in reverse with startReplaceableGroup(2058660585), startReusableNode(), startReplaceableGroup(-1323940314) and startReplaceableGroup(-483455358) opened
         // above.
         $composer.endReplaceableGroup();
         $composer.endNode();

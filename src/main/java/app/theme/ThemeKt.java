@@ -99,8 +99,8 @@ public abstract class ThemeKt {
             flags = changed;
         }
         // (flags & 11) equals 2 only when bit 1 is set and bits 0 and 3 are clear. For example,
-        // flags 2 gives 2 and flags 4 gives 0. The body is skipped, and y() runs instead, only
-        // when that holds and t() is true.
+        // flags 2 gives 2 and flags 4 gives 0. The body is skipped, and skipToGroupEnd() runs instead, only
+        // when that holds and getSkipping() is true.
         if ((flags & 11) != 2 || !startedComposer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(781122242, flags, -1, "com.acmesoft.tool.ui.materialdesign2.theme.Theme (Theme.kt:18)");
@@ -109,7 +109,7 @@ public abstract class ThemeKt {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences((Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(...)");
             ThemeViewModelFactory factory = new ThemeViewModelFactory(preferences);
-            // Every e(...) in this method is followed by exactly one K() on the same path. Keep
+            // Every startReplaceableGroup(...) in this method is followed by exactly one endReplaceableGroup() on the same path. Keep
             // them paired when adding branches.
             startedComposer.startReplaceableGroup(1729797275);
             // When there is no owner, the method ends in the IllegalStateException below rather
@@ -125,7 +125,7 @@ public abstract class ThemeKt {
                 // the same value.
                 boolean brightnessToDarkTheme = brightnessToDarkTheme(currentThemeMode(themeState).getBrightness(), startedComposer, 0);
                 AppTheme currentThemeMode = currentThemeMode(themeState);
-                // Each branch opens e(...) with its own integer key. A new theme needs a key that
+                // Each branch opens startReplaceableGroup(...) with its own integer key. A new theme needs a key that
                 // no other branch uses.
                 if (currentThemeMode instanceof AppTheme.Amber) {
                     startedComposer.startReplaceableGroup(1255794364);
@@ -366,7 +366,7 @@ public abstract class ThemeKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        // When w() returns null, nothing is registered to call Theme again.
+        // When endRestartGroup() returns null, nothing is registered to call Theme again.
         ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
             // Captures content and changed, so a re-run calls Theme with the same content.
@@ -405,7 +405,7 @@ public abstract class ThemeKt {
      */
     private static final boolean brightnessToDarkTheme(AppTheme.Brightness brightness, Composer composer, int changed) {
         boolean darkTheme;
-        // Matched by the K() just before the return.
+        // Matched by the endReplaceableGroup() just before the return.
         composer.startReplaceableGroup(-188436049);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-188436049, changed, -1, "com.acmesoft.tool.ui.materialdesign2.theme.brightnessToDarkTheme (Theme.kt:71)");

@@ -45,7 +45,7 @@ public abstract class ColoredThemeKt {
         } else if ((changed & 7168) == 0) {
             dirty |= startRestartGroup.changedInstance(content) ? 2048 : 1024;
         }
-        // When every group reads unchanged (2 + 16 + 128 + 1024 = 1170) and t() allows it, the
+        // When every group reads unchanged (2 + 16 + 128 + 1024 = 1170) and getSkipping() allows it, the
         // body is skipped.
         if ((dirty & 5851) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
@@ -87,7 +87,7 @@ public abstract class ColoredThemeKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the possibly-defaulted values so a restart reuses them; changed | 1 keeps
-            // the rerun from recomputing defaults unless D() returns true.
+            // the rerun from recomputing defaults unless getDefaultsInvalid() returns true.
             final boolean restartDarkTheme = darkTheme;
             final boolean restartApplySystemBarsColor = applySystemBarsColor;
             final class RestartLambda extends Lambda implements Function2 {
