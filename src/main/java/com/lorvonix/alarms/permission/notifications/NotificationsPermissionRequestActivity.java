@@ -45,7 +45,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.permission.NotificationsPermissionRepository;
 
-import preferences.Preferences;
+import app.preferences.Preferences;
 
 import app.permission.PermissionScreenKt;
 import app.permission.PermissionState;

@@ -9,7 +9,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-import preferences.Preferences;
+import app.preferences.Preferences;
 
 /**
  * Looks up Preferences through the container reached from callbacks, by type, qualifier and

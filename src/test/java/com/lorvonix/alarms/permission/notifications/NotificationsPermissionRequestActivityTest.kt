@@ -22,7 +22,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import preferences.Preferences
+import app.preferences.Preferences
 
 /** Runs the decompiled permission screen in its activity, with the two Koin bindings it looks up. */
 @RunWith(RobolectricTestRunner::class)

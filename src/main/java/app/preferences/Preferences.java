@@ -1,4 +1,4 @@
-package preferences;
+package app.preferences;
 
 import android.Manifest;
 import android.app.Activity;
@@ -15,7 +15,8 @@ import androidx.core.content.ContextCompat;
 /**
  * Decides how the notifications permission can be obtained and starts that way: the system
  * permission dialog while it can still be shown, otherwise the app's settings screens. Whether the
- * dialog was asked for once is kept in the given preferences.
+ * dialog was asked for once is kept in the given preferences. app/di binds it over the default
+ * SharedPreferences (PreferencesHolderFactory); NotificationsPermissionRequestActivity looks it up.
  */
 public class Preferences {
 
