@@ -1,4 +1,4 @@
-package com.lorvonix.alarms.lib.feature.alarms.domain;
+package com.lorvonix.alarms.lib.feature.alarms.presentation;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,23 +10,26 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Mapper for the presentation module. It depends on the domain and core.android mappers but
+ * declares no layouts of its own.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
   public List collectDependencies() {
-    // Capacity 2 matches the two mappers added, base adapters and core.
-    ArrayList mappers = new ArrayList(2);
+    ArrayList mappers = new ArrayList(3);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    mappers.add(new com.lorvonix.core.DataBinderMapperImpl());
+    mappers.add(new com.lorvonix.alarms.lib.feature.alarms.domain.DataBinderMapperImpl());
+    mappers.add(new com.lorvonix.core.android.DataBinderMapperImpl());
     return mappers;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // layoutIds holds no entries, so every lookup yields 0 and null is returned before the tag
-    // check.
+    // With no entries in layoutIds, get gives 0 for any id, so this returns null.
     if (DataBinderMapperImpl.layoutIds.get(layoutId) <= 0) {
       return null;
     }
@@ -39,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
-    // A null or empty array returns null before views[0] is read.
+    // Guards views[0] against a null or empty array.
     if (views == null || views.length == 0) {
       return null;
     }
@@ -49,6 +52,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ((views[0].getTag() == null)) {
       throw new RuntimeException("view must have a tag");
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -1,4 +1,4 @@
-package com.lorvonix.alarms.lib.feature.alarms.device;
+package com.lorvonix.alarms.lib.feature.alarms.domain;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,30 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Data binding mapper for this module. It declares no layouts of its own and only lists the
- * mappers of the modules it depends on.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
   public List collectDependencies() {
-    // Capacity 5 matches the five mappers added below.
-    ArrayList mappers = new ArrayList(5);
+    // Capacity 2 matches the two mappers added, base adapters and core.
+    ArrayList mappers = new ArrayList(2);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    mappers.add(new com.lorvonix.alarms.lib.feature.alarms.domain.DataBinderMapperImpl());
-    mappers.add(new com.lorvonix.alarms.lib.feature.alarms.presentation.DataBinderMapperImpl());
     mappers.add(new com.lorvonix.core.DataBinderMapperImpl());
-    mappers.add(new com.lorvonix.core.android.DataBinderMapperImpl());
     return mappers;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // layoutIds is empty, so get returns its default 0 for every id. Both overloads therefore
-    // return null here, before the view is touched.
+    // layoutIds holds no entries, so every lookup yields 0 and null is returned before the tag
+    // check.
     if (DataBinderMapperImpl.layoutIds.get(layoutId) <= 0) {
       return null;
     }
@@ -46,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
+    // A null or empty array returns null before views[0] is read.
     if (views == null || views.length == 0) {
       return null;
     }
@@ -55,6 +49,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ((views[0].getTag() == null)) {
       throw new RuntimeException("view must have a tag");
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -1,4 +1,4 @@
-package com.lorvonix.alarms.lib.feature.alarms.presentation;
+package com.lorvonix.alarms.lib.feature.alarms.device;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mapper for the presentation module. It depends on the domain and core.android mappers but
- * declares no layouts of its own.
+ * Data binding mapper for this module. It declares no layouts of its own and only lists the
+ * mappers of the modules it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -20,16 +20,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List collectDependencies() {
-    ArrayList mappers = new ArrayList(3);
+    // Capacity 5 matches the five mappers added below.
+    ArrayList mappers = new ArrayList(5);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new com.lorvonix.alarms.lib.feature.alarms.domain.DataBinderMapperImpl());
+    mappers.add(new com.lorvonix.alarms.lib.feature.alarms.presentation.DataBinderMapperImpl());
+    mappers.add(new com.lorvonix.core.DataBinderMapperImpl());
     mappers.add(new com.lorvonix.core.android.DataBinderMapperImpl());
     return mappers;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // With no entries in layoutIds, get gives 0 for any id, so this returns null.
+    // layoutIds is empty, so get returns its default 0 for every id. Both overloads therefore
+    // return null here, before the view is touched.
     if (DataBinderMapperImpl.layoutIds.get(layoutId) <= 0) {
       return null;
     }
@@ -42,7 +46,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
-    // Guards views[0] against a null or empty array.
     if (views == null || views.length == 0) {
       return null;
     }
@@ -52,6 +55,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ((views[0].getTag() == null)) {
       throw new RuntimeException("view must have a tag");
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }
