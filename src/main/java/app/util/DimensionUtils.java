@@ -1,0 +1,16 @@
+package app.util;
+
+import android.content.Context;
+
+/**
+ * Conversions between density-independent and physical pixels.
+ */
+public final class DimensionUtils {
+
+    private DimensionUtils() {
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}
