@@ -8,7 +8,7 @@ public class LocationCursor extends app.cursor.AlarmItem {
      * must have the same column layout.
      */
     public LocationCursor(android.content.ContentResolver cr, android.database.Cursor cursor, int position) {
-        super(cr, provider.AlarmsContract.LOCATIONS, cursor, position);
+        super(cr, app.provider.AlarmsContract.LOCATIONS, cursor, position);
         // Only the first construction resolves; later cursors reuse those indices.
         if (!ColumnIndex.areColumnsResolved()) {
             ColumnIndex.resolveColumns(cursor);

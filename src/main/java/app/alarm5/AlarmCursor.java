@@ -258,7 +258,7 @@ public class AlarmCursor extends AlarmItem {
      * looked up only on the first construction.
      */
     public AlarmCursor(ContentResolver contentResolver, Cursor cursor, int position, Context context) {
-        super(contentResolver, AlarmsContract.CONTENT_URI, cursor, position);
+        super(contentResolver, AlarmsContract.ALARMS_URI, cursor, position);
         this.weekDays = new WeekDays();
         this.repeatSettings = new RepeatSettings();
         this.weekDays.firstDayOfWeek = new AppPreferences(context).getFirstDayOfWeek();

@@ -8,14 +8,14 @@ import android.net.Uri;
 import android.util.SparseArray;
 
 import app.alarms.db.CursorRow;
-import app.item.BindableItem;
+import androidx.databinding.BaseObservable;
 import app.query.QueryHandler;
 
 /**
  * Wraps one cursor row. Setters queue an asynchronous write through QueryHandler and keep the new
  * value in overrides, so getters see it before the cursor reloads.
  */
-public abstract class CursorItem extends BindableItem {
+public abstract class CursorItem extends BaseObservable {
     protected CursorRow cursorHelper;
     protected ContentResolver resolver;
     protected Uri uri;
