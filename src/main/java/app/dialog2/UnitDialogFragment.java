@@ -50,7 +50,7 @@ public class UnitDialogFragment extends DialogFragment implements DialogInterfac
         Bundle arguments = new Bundle();
         arguments.putInt("number", quantity);
         arguments.putInt("unit", unit);
-        fragment.a2(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -65,12 +65,12 @@ public class UnitDialogFragment extends DialogFragment implements DialogInterfac
         int index = dialogDateUnitSpinner.getSelectedItemPosition();
 
         List<String> unitsString = new ArrayList<>();
-        unitsString.add(O().getResources().getQuantityString(PluralsRes.days, quantity));
-        unitsString.add(O().getResources().getQuantityString(PluralsRes.weeks, quantity));
-        unitsString.add(O().getResources().getQuantityString(PluralsRes.months, quantity));
-        unitsString.add(O().getResources().getQuantityString(PluralsRes.years, quantity));
+        unitsString.add(getContext().getResources().getQuantityString(PluralsRes.days, quantity));
+        unitsString.add(getContext().getResources().getQuantityString(PluralsRes.weeks, quantity));
+        unitsString.add(getContext().getResources().getQuantityString(PluralsRes.months, quantity));
+        unitsString.add(getContext().getResources().getQuantityString(PluralsRes.years, quantity));
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(O(),
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(),
                 android.R.layout.simple_spinner_item, unitsString);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         dialogDateUnitSpinner.setAdapter(adapter);
@@ -114,16 +114,16 @@ public class UnitDialogFragment extends DialogFragment implements DialogInterfac
         Intent intent = new Intent();
         intent.putExtra("number", number);
         intent.putExtra("unit", (int)unit);
-        u0().L0(w0(), Activity.RESULT_OK,intent);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK,intent);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        int quantity = M().getInt("number");
-        int unit = M().getInt("unit");
+        int quantity = getArguments().getInt("number");
+        int unit = getArguments().getInt("unit");
 
-        LayoutInflater inflater = H().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         dialogView = inflater.inflate(LayoutIds.dialog_number_unit, null);
 
         final EditText dialogNumberEditText = dialogView.findViewById(ViewIds.dialog_number);
@@ -157,10 +157,10 @@ public class UnitDialogFragment extends DialogFragment implements DialogInterfac
         // the spinner and selects the stored unit.
         selectUnit(quantity, unit);
 
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(O())
-                .u(dialogView)
-                .s(StringIds.dialog_number_unit_title)
-                .o(StringIds.ok, this);
-        return dialogBuilder.a();
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext())
+                .setView(dialogView)
+                .setTitle(StringIds.dialog_number_unit_title)
+                .setPositiveButton(StringIds.ok, this);
+        return dialogBuilder.create();
     }
 }
