@@ -19,6 +19,26 @@ public final class ViewIds {
 
     public static int dialog_unit_spinner = R.id.dialog_unit_spinner;
 
+    public static int repeatEndNever = R.id.repeatEndNever;
+
+    public static int repeatEndDate = R.id.repeatEndDate;
+
+    public static int repeatEndOccurrences = R.id.repeatEndOccurrences;
+
+    public static int repeatNever = R.id.repeatNever;
+
+    public static int repeatDaily = R.id.repeatDaily;
+
+    public static int repeatWeekDays = R.id.repeatWeekDays;
+
+    public static int repeatWeekly = R.id.repeatWeekly;
+
+    public static int repeatMonthly = R.id.repeatMonthly;
+
+    public static int repeatYearly = R.id.repeatYearly;
+
+    public static int repeatPeriodically = R.id.repeatPeriodically;
+
     private ViewIds() {
     }
 }

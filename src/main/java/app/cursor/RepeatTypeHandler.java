@@ -34,8 +34,8 @@ public class RepeatTypeHandler {
 
             // Daily is stored as a periodic repeat every 1 day, not as a type of its own. Weekly,
             // monthly and yearly follow the same pattern with their own unit.
-            settings.getRepeatSettings().setUnit(AlarmCursor.RepeatUnit.DAY);
-            settings.getRepeatSettings().setInterval(1);
+            settings.getRepeatSettings().setRepeatUnit(AlarmCursor.RepeatUnit.DAY);
+            settings.getRepeatSettings().setRepeatCount(1);
             settings.setRepeatType(AlarmCursor.RepeatType.PERIODICALLY);
             return true;
 
@@ -45,18 +45,18 @@ public class RepeatTypeHandler {
             settings.setRepeatType(AlarmCursor.RepeatType.WEEKLY);
             // The interval is reset to 1 only when the unit changes, so an existing every-N-weeks
             // setting is kept.
-            if (settings.getRepeatSettings().getUnit() != AlarmCursor.RepeatUnit.WEEK) {
+            if (settings.getRepeatSettings().getRepeatUnit() != AlarmCursor.RepeatUnit.WEEK) {
                 // Set some initial values if time unit was changed
-                settings.getRepeatSettings().setInterval(1);
-                settings.getRepeatSettings().setUnit(AlarmCursor.RepeatUnit.WEEK);
+                settings.getRepeatSettings().setRepeatCount(1);
+                settings.getRepeatSettings().setRepeatUnit(AlarmCursor.RepeatUnit.WEEK);
             }
 
             // A weekly repeat with no days selected starts with all seven days, numbered 1 to 7,
             // turned on.
-            if (settings.getWeekDays().isEmpty()) {
+            if (settings.getWeekDays().isNoDayChecked()) {
                 // No days selected so select all of them
                 for (int i = 1; i <= 7; i++) {
-                    settings.getWeekDays().setDay(i, true);
+                    settings.getWeekDays().setDayChecked(i, true);
                 }
             }
             return true;
@@ -65,24 +65,24 @@ public class RepeatTypeHandler {
 
         } else if (menuItemId == ViewIds.repeatWeekly) {
 
-            settings.getRepeatSettings().setUnit(AlarmCursor.RepeatUnit.WEEK);
-            settings.getRepeatSettings().setInterval(1);
+            settings.getRepeatSettings().setRepeatUnit(AlarmCursor.RepeatUnit.WEEK);
+            settings.getRepeatSettings().setRepeatCount(1);
             settings.setRepeatType(AlarmCursor.RepeatType.PERIODICALLY);
             return true;
 
 
         } else if (menuItemId == ViewIds.repeatMonthly) {
 
-            settings.getRepeatSettings().setUnit(AlarmCursor.RepeatUnit.MONTH);
-            settings.getRepeatSettings().setInterval(1);
+            settings.getRepeatSettings().setRepeatUnit(AlarmCursor.RepeatUnit.MONTH);
+            settings.getRepeatSettings().setRepeatCount(1);
             settings.setRepeatType(AlarmCursor.RepeatType.PERIODICALLY);
             return true;
 
 
         } else if (menuItemId == ViewIds.repeatYearly) {
 
-            settings.getRepeatSettings().setUnit(AlarmCursor.RepeatUnit.YEAR);
-            settings.getRepeatSettings().setInterval(1);
+            settings.getRepeatSettings().setRepeatUnit(AlarmCursor.RepeatUnit.YEAR);
+            settings.getRepeatSettings().setRepeatCount(1);
             settings.setRepeatType(AlarmCursor.RepeatType.PERIODICALLY);
             return true;
 
@@ -90,12 +90,12 @@ public class RepeatTypeHandler {
         } else if (menuItemId == ViewIds.repeatPeriodically) {
             // Navigate to "Periodically"
             UnitDialogFragment dialog = UnitDialogFragment.newInstance(
-                                            settings.getRepeatSettings().getInterval(),
-                                            settings.getRepeatSettings().getUnit().getValue());
+                                            settings.getRepeatSettings().getRepeatCount(),
+                                            settings.getRepeatSettings().getRepeatUnit().getValue());
             // The dialog opens with the current interval and unit value and reports back to the
             // given fragment under this request code.
             dialog.setTargetFragment(fragment, repeatPeriodicallyIntervalRequestCode);
-            dialog.G2(fragment.H().p0(), "repeatPeriodically");
+            dialog.show(fragment.getActivity().getSupportFragmentManager(), "repeatPeriodically");
         }
         return false;
     }

@@ -10,15 +10,15 @@ import app.dialog2.DatePickerFragment;
 import app.res.ViewIds;
 
 /**
- * Applies a chosen repeat-end menu item to the shared RepeatEndSettings, either at once or by
+ * Applies a chosen repeat-end menu item to the repeat-end settings of an AlarmItem, either at once or by
  * opening a picker dialog.
  */
 public class RepeatEndOptionsHandler {
 
     // Repeat end settings
-    RepeatEndSettings settings;
+    AlarmItem settings;
 
-    public RepeatEndOptionsHandler(RepeatEndSettings settings){
+    public RepeatEndOptionsHandler(AlarmItem settings){
         this.settings = settings;
     }
 
@@ -58,7 +58,7 @@ public class RepeatEndOptionsHandler {
 
             DatePickerFragment datePickerFragment = DatePickerFragment.newInstance(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
             datePickerFragment.setTargetFragment(fragment, dateEndDialogResultRequestCode);
-            datePickerFragment.G2(fragment.H().p0(), "dateEndPicker");
+            datePickerFragment.show(fragment.getActivity().getSupportFragmentManager(), "dateEndPicker");
 
         } else if (menuItemId == ViewIds.repeatEndOccurrences) {
             // Navigate to "Number of occurrences"
@@ -70,7 +70,7 @@ public class RepeatEndOptionsHandler {
             }
             CountDialogFragment countDialogFragment = CountDialogFragment.newInstance(endOccurrences);
             countDialogFragment.setTargetFragment(fragment, repeatNumberOfOccurrencesRequestCode);
-            countDialogFragment.G2(fragment.H().p0(), "repeatNumberOfOccurrences");
+            countDialogFragment.show(fragment.getActivity().getSupportFragmentManager(), "repeatNumberOfOccurrences");
         }
 
         return false;
