@@ -57,4 +57,7 @@ public abstract class StringIds {
     public static int default_category_34 = R.string.default_category_34;
     public static int default_category_35 = R.string.default_category_35;
     public static int default_category_36 = R.string.default_category_36;
+
+    // IconPickerDialog
+    public static int choose_icon = R.string.choose_icon;
 }
