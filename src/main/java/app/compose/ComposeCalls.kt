@@ -2,7 +2,10 @@
 
 package app.compose
 
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Colors
@@ -14,9 +17,11 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
 import com.google.accompanist.systemuicontroller.SystemUiController
 
@@ -79,8 +84,6 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 fun buttonColors(backgroundColor: Long): ButtonColors =
     ButtonDefaults.buttonColors(backgroundColor = color(backgroundColor))
 
-fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
-
 /** `Updater.set`: writes [value] into the node being built when it differs from the last one. */
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) {
     Updater<T>(composer).set(value, block)
@@ -88,6 +91,35 @@ fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) {
 
 /** The boxed `SkippableUpdater` a `modifierMaterializerOf` block takes. */
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+@Composable
+@JvmName("Surface")
+fun Surface(modifier: Modifier, color: Long, content: @Composable () -> Unit) {
+    androidx.compose.material.Surface(modifier = modifier, color = color(color), content = content)
+}
+
+@Composable
+@JvmName("Divider")
+fun Divider(color: Long, thickness: Float) {
+    androidx.compose.material.Divider(color = color(color), thickness = thickness.dp)
+}
+
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+@JvmName("size")
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 @JvmName("textUnitEquals")
 fun textUnitEquals(a: TextUnit, b: TextUnit): Boolean = a == b
@@ -97,3 +129,14 @@ fun textUnitHashCode(value: TextUnit): Int = value.hashCode()
 
 @JvmName("textUnitToString")
 fun textUnitToString(value: TextUnit): String = value.toString()
+
+/** `Color.copy` with only the alpha changed. */
+fun copy(color: Long, alpha: Float): Long = packed(color(color).copy(alpha = alpha))
+
+@Composable
+@JvmName("Icon")
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
+    androidx.compose.material.Icon(painter, contentDescription, modifier, color(tint))
+}
+
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
