@@ -2,23 +2,31 @@ package app.di;
 
 import app.core.CoreService;
 
-import bi.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 import java.util.List;
 
-import jg.l_2;
-import jg.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import kg.f0_2;
-import kg.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import sh.d_2;
+import org.koin.core.definition.Kind;
 
-import uh.e_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import wf.u_2;
+import kotlin.Unit;
 
-import wh.a_2;
+import org.koin.core.module.Module;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 // Koin module that registers CoreService as a singleton.
 public abstract class CoreModule {
@@ -26,9 +34,9 @@ public abstract class CoreModule {
      * Built once when the class loads, so every caller of getCoreModule gets the same module
      * instance.
      */
-    private static final a_2 coreModule = b_2.b(false, Definition.INSTANCE, 1, null);
+    private static final Module coreModule = ModuleDSLKt.module(false, Definition.INSTANCE);
 
-    static final class Definition extends q_2 implements l_2 {
+    static final class Definition extends Lambda implements Function1 {
         public static final Definition INSTANCE = new Definition();
 
         Definition() {
@@ -36,53 +44,53 @@ public abstract class CoreModule {
         }
 
         @Override
-        public Object L(Object module) {
-            define((a_2) module);
-            return u_2.a;
+        public Object invoke(Object module) {
+            define((Module) module);
+            return Unit.INSTANCE;
         }
 
         /**
-         * Registers CoreService as a Singleton bean under the qualifier from zh.c_2.e.a(), with an
+         * Registers CoreService as a Singleton bean under the qualifier from ScopeRegistry.Companion.getRootScopeQualifier(), with an
          * empty list of secondary types.
          */
-        public final void define(a_2 moduleBuilder) {
-            kg.p_2.f(moduleBuilder, "$this$module");
+        public final void define(Module moduleBuilder) {
+            Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
             Factory factory = Factory.INSTANCE;
-            yh.c_2 qualifier = zh.c_2.e.a();
-            d_2 beanKind = d_2.Singleton;
-            List secondaryTypes = xf.q_2.k();
-            sh.a_2 definition = new sh.a_2(qualifier, f0_2.b(CoreService.class), null, factory, beanKind, secondaryTypes);
-            e_2 instanceFactory = new e_2(definition);
-            moduleBuilder.f(instanceFactory);
+            StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+            Kind beanKind = Kind.Singleton;
+            List secondaryTypes = CollectionsKt.emptyList();
+            BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CoreService.class), null, factory, beanKind, secondaryTypes);
+            SingleInstanceFactory instanceFactory = new SingleInstanceFactory(definition);
+            moduleBuilder.indexPrimaryType(instanceFactory);
             // f always receives the instance factory; g receives it as well only when e() is true.
-            if (moduleBuilder.e()) {
-                moduleBuilder.g(instanceFactory);
+            if (moduleBuilder.get_createdAtStart()) {
+                moduleBuilder.prepareForCreationAtStart(instanceFactory);
             }
-            new sh.e_2(moduleBuilder, instanceFactory);
+            new KoinDefinition(moduleBuilder, instanceFactory);
         }
 
-        static final class Factory extends q_2 implements p_2 {
+        static final class Factory extends Lambda implements Function2 {
             public static final Factory INSTANCE = new Factory();
 
             Factory() {
                 super(2);
             }
 
-            public final CoreService create(ai.a_2 scope, xh.a_2 parameters) {
-                kg.p_2.f(scope, "$this$single");
-                kg.p_2.f(parameters, "it");
+            public final CoreService create(Scope scope, ParametersHolder parameters) {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // A new CoreService on each call; neither scope nor parameters feed into it.
                 return new CoreService();
             }
 
             @Override
-            public Object q0(Object scope, Object parameters) {
-                return create((ai.a_2) scope, (xh.a_2) parameters);
+            public Object invoke(Object scope, Object parameters) {
+                return create((Scope) scope, (ParametersHolder) parameters);
             }
         }
     }
 
-    public static final a_2 getCoreModule() {
+    public static final Module getCoreModule() {
         return coreModule;
     }
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import java.util.Locale;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kg.f0_2;
-import kg.p_2;
-import kg.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wf.u_2;
+import kotlin.Unit;
 
 import app.alarm.scheduling.TimeTickReceiver;
 
@@ -19,8 +19,18 @@ import app.alarm4.Ringer;
 import app.alarm4.Scheduler;
 
 import alarm.recurrence.SystemClock;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
-final class AppModule extends q_2 implements l_2 {
+final class AppModule extends Lambda implements Function1 {
     public static final AppModule INSTANCE = new AppModule();
 
     AppModule() {
@@ -28,131 +38,131 @@ final class AppModule extends q_2 implements l_2 {
     }
 
     @Override
-    public Object L(Object module) {
-        invoke((wh.a_2) module);
-        return u_2.a;
+    public Object invoke(Object module) {
+        invoke((Module) module);
+        return Unit.INSTANCE;
     }
 
     /**
      * Registers one definition per type. Ringer, Scheduler and AlarmService are Singleton, and all
      * others are Factory, so each lookup of those builds a new object.
      */
-    public final void invoke(wh.a_2 $this$module) {
-        p_2.f($this$module, "$this$module");
+    public final void invoke(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         final ContextBoundServiceFactory contextBoundServiceFactory = ContextBoundServiceFactory.INSTANCE;
-        final zh.c_2.a_2 registry = zh.c_2.e;
+        final ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         // Only Singleton definitions take the extra g step when e() is true. Factory definitions
         // below skip it.
-        sh.a_2 beanDefinition = new sh.a_2(registry.a(), f0_2.b(Ringer.class), null, contextBoundServiceFactory, sh.d_2.Singleton, xf.q_2.k());
-        uh.e_2 singletonInstance = new uh.e_2(beanDefinition);
-        $this$module.f(singletonInstance);
-        if ($this$module.e()) {
-            $this$module.g(singletonInstance);
+        BeanDefinition beanDefinition = new BeanDefinition(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Ringer.class), null, contextBoundServiceFactory, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory singletonInstance = new SingleInstanceFactory(beanDefinition);
+        $this$module.indexPrimaryType(singletonInstance);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singletonInstance);
         }
-        new sh.e_2($this$module, singletonInstance);
+        new KoinDefinition($this$module, singletonInstance);
 
 
         final WorkSchedulerFactory workSchedulerFactory = WorkSchedulerFactory.INSTANCE;
 
-        sh.a_2 schedulerDefinition = new sh.a_2(registry.a(), f0_2.b(Scheduler.class), null, workSchedulerFactory, sh.d_2.Singleton, xf.q_2.k());
-        uh.e_2 schedulerInstance = new uh.e_2(schedulerDefinition);
-        $this$module.f(schedulerInstance);
-        if ($this$module.e()) {
-            $this$module.g(schedulerInstance);
+        BeanDefinition schedulerDefinition = new BeanDefinition(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Scheduler.class), null, workSchedulerFactory, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory schedulerInstance = new SingleInstanceFactory(schedulerDefinition);
+        $this$module.indexPrimaryType(schedulerInstance);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(schedulerInstance);
         }
 
 
-        new sh.e_2($this$module, schedulerInstance);
+        new KoinDefinition($this$module, schedulerInstance);
 
 
         final AlarmSchedulerFactory alarmSchedulerFactory = AlarmSchedulerFactory.INSTANCE;
 
         // Two definitions share the type AlarmListener and differ only by these names. Lookups of
         // AlarmListener must pass one of them to pick time or location.
-        sh.a_2 timeSchedulerDefinition = new sh.a_2(registry.a(), f0_2.b(AlarmListener.class), yh.b_2.b("alarmByTimeScheduler"), alarmSchedulerFactory, sh.d_2.Factory, xf.q_2.k());
-        uh.a_2 timeSchedulerInstance = new uh.a_2(timeSchedulerDefinition);
-        $this$module.f(timeSchedulerInstance);
+        BeanDefinition timeSchedulerDefinition = new BeanDefinition(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlarmListener.class), QualifierKt.named("alarmByTimeScheduler"), alarmSchedulerFactory, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory timeSchedulerInstance = new FactoryInstanceFactory(timeSchedulerDefinition);
+        $this$module.indexPrimaryType(timeSchedulerInstance);
 
 
-        new sh.e_2($this$module, timeSchedulerInstance);
+        new KoinDefinition($this$module, timeSchedulerInstance);
 
 
         final LocationSchedulerFactory locationSchedulerFactory = LocationSchedulerFactory.INSTANCE;
 
-        sh.a_2 locationSchedulerDefinition = new sh.a_2(registry.a(), f0_2.b(AlarmListener.class), yh.b_2.b("alarmByLocationScheduler"), locationSchedulerFactory, sh.d_2.Factory, xf.q_2.k());
-        uh.a_2 locationSchedulerInstance = new uh.a_2(locationSchedulerDefinition);
-        $this$module.f(locationSchedulerInstance);
+        BeanDefinition locationSchedulerDefinition = new BeanDefinition(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlarmListener.class), QualifierKt.named("alarmByLocationScheduler"), locationSchedulerFactory, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory locationSchedulerInstance = new FactoryInstanceFactory(locationSchedulerDefinition);
+        $this$module.indexPrimaryType(locationSchedulerInstance);
 
 
-        new sh.e_2($this$module, locationSchedulerInstance);
+        new KoinDefinition($this$module, locationSchedulerInstance);
 
 
         final NoopAlarmFactory noopAlarmFactory = NoopAlarmFactory.INSTANCE;
 
         // SystemClock is a Factory, so each class that resolves it gets its own SystemTimeSource.
-        sh.a_2 clockDefinition = new sh.a_2(registry.a(), f0_2.b(SystemClock.class), null, noopAlarmFactory, sh.d_2.Factory, xf.q_2.k());
-        uh.a_2 clockInstance = new uh.a_2(clockDefinition);
-        $this$module.f(clockInstance);
+        BeanDefinition clockDefinition = new BeanDefinition(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SystemClock.class), null, noopAlarmFactory, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory clockInstance = new FactoryInstanceFactory(clockDefinition);
+        $this$module.indexPrimaryType(clockInstance);
 
 
-        new sh.e_2($this$module, clockInstance);
+        new KoinDefinition($this$module, clockInstance);
 
 
         final CalendarProviderFactory calendarProviderFactory = CalendarProviderFactory.INSTANCE;
 
-        sh.a_2 calendarDefinition = new sh.a_2(registry.a(), f0_2.b(jg.a_2.class), null, calendarProviderFactory, sh.d_2.Factory, xf.q_2.k());
-        uh.a_2 calendarInstance = new uh.a_2(calendarDefinition);
-        $this$module.f(calendarInstance);
+        BeanDefinition calendarDefinition = new BeanDefinition(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Function0.class), null, calendarProviderFactory, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory calendarInstance = new FactoryInstanceFactory(calendarDefinition);
+        $this$module.indexPrimaryType(calendarInstance);
 
 
-        new sh.e_2($this$module, calendarInstance);
+        new KoinDefinition($this$module, calendarInstance);
 
 
         final LocaleFactory localeFactory = LocaleFactory.INSTANCE;
 
         // Resolved again on each lookup, so it follows the configuration current at that moment.
-        sh.a_2 localeDefinition = new sh.a_2(registry.a(), f0_2.b(Locale.class), null, localeFactory, sh.d_2.Factory, xf.q_2.k());
-        uh.a_2 localeInstance = new uh.a_2(localeDefinition);
-        $this$module.f(localeInstance);
+        BeanDefinition localeDefinition = new BeanDefinition(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Locale.class), null, localeFactory, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory localeInstance = new FactoryInstanceFactory(localeDefinition);
+        $this$module.indexPrimaryType(localeInstance);
 
 
-        new sh.e_2($this$module, localeInstance);
+        new KoinDefinition($this$module, localeInstance);
 
 
         final SettingsRepositoryFactory settingsRepositoryFactory = SettingsRepositoryFactory.INSTANCE;
 
         // Singleton: its SystemClock and TimeTickReceiver are resolved once, at first use, and
         // kept for the life of the instance.
-        sh.a_2 alarmServiceDefinition = new sh.a_2(registry.a(), f0_2.b(AlarmService.class), null, settingsRepositoryFactory, sh.d_2.Singleton, xf.q_2.k());
-        uh.e_2 alarmServiceInstance = new uh.e_2(alarmServiceDefinition);
-        $this$module.f(alarmServiceInstance);
-        if ($this$module.e()) {
-            $this$module.g(alarmServiceInstance);
+        BeanDefinition alarmServiceDefinition = new BeanDefinition(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlarmService.class), null, settingsRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory alarmServiceInstance = new SingleInstanceFactory(alarmServiceDefinition);
+        $this$module.indexPrimaryType(alarmServiceInstance);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(alarmServiceInstance);
         }
 
 
-        new sh.e_2($this$module, alarmServiceInstance);
+        new KoinDefinition($this$module, alarmServiceInstance);
 
 
         final RepositoryCastFactory repositoryCastFactory = RepositoryCastFactory.INSTANCE;
 
         // AlarmSource has no implementation of its own here. It resolves to the AlarmService
         // singleton, so this Factory hands back that one shared object every time.
-        sh.a_2 alarmSourceDefinition = new sh.a_2(registry.a(), f0_2.b(AlarmSource.class), null, repositoryCastFactory, sh.d_2.Factory, xf.q_2.k());
-        uh.a_2 alarmSourceInstance = new uh.a_2(alarmSourceDefinition);
-        $this$module.f(alarmSourceInstance);
+        BeanDefinition alarmSourceDefinition = new BeanDefinition(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlarmSource.class), null, repositoryCastFactory, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory alarmSourceInstance = new FactoryInstanceFactory(alarmSourceDefinition);
+        $this$module.indexPrimaryType(alarmSourceInstance);
 
 
-        new sh.e_2($this$module, alarmSourceInstance);
+        new KoinDefinition($this$module, alarmSourceInstance);
 
 
         final DefaultStoreFactory defaultStoreFactory = DefaultStoreFactory.INSTANCE;
 
-        sh.a_2 timeTickDefinition = new sh.a_2(registry.a(), f0_2.b(TimeTickReceiver.class), null, defaultStoreFactory, sh.d_2.Factory, xf.q_2.k());
-        uh.a_2 timeTickInstance = new uh.a_2(timeTickDefinition);
-        $this$module.f(timeTickInstance);
+        BeanDefinition timeTickDefinition = new BeanDefinition(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TimeTickReceiver.class), null, defaultStoreFactory, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory timeTickInstance = new FactoryInstanceFactory(timeTickDefinition);
+        $this$module.indexPrimaryType(timeTickInstance);
 
 
-        new sh.e_2($this$module, timeTickInstance);
+        new KoinDefinition($this$module, timeTickInstance);
     }
 }

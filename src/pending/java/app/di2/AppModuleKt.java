@@ -1,16 +1,16 @@
 package app.di2;
 
-import bi.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
-import wh.a_2;
+import org.koin.core.module.Module;
 
 /**
  * Built once when the class initializes; every getAppModule call returns this same object.
  */
 public abstract class AppModuleKt {
-    private static final a_2 appModule = b_2.b(false, AppModule.INSTANCE, 1, null);
+    private static final Module appModule = ModuleDSLKt.module(false, AppModule.INSTANCE);
 
-    public static final a_2 getAppModule() {
+    public static final Module getAppModule() {
         return appModule;
     }
 }

@@ -7,11 +7,7 @@ public abstract class AppModules {
   /**
    * Built once when the class loads; every caller shares this same module instance.
    */
-  private static final Module module = ModuleDSLKt.module$default(
-      false,
-      ModuleDefinitions.INSTANCE,
-      1,
-      null);
+  private static final Module module = ModuleDSLKt.module(false, ModuleDefinitions.INSTANCE);
 
   public static final Module getModule() {
     return module;

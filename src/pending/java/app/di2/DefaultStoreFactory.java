@@ -1,30 +1,33 @@
 package app.di2;
 
-import jg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import kg.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.alarm.scheduling.TimeTickReceiver;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for TimeTickReceiver. It builds a new receiver on each resolution, but the AlarmService
  * singleton keeps the first one it receives.
  */
-final class DefaultStoreFactory extends q_2 implements p_2 {
+final class DefaultStoreFactory extends Lambda implements Function2 {
     public static final DefaultStoreFactory INSTANCE = new DefaultStoreFactory();
 
     DefaultStoreFactory() {
         super(2);
     }
 
-    public final TimeTickReceiver invoke(ai.a_2 $this$factory, xh.a_2 it) {
-        kg.p_2.f($this$factory, "$this$factory");
-        kg.p_2.f(it, "it");
+    public final TimeTickReceiver invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TimeTickReceiver();
     }
 
     @Override
-    public Object q0(Object scope, Object parameters) {
-        return invoke((ai.a_2) scope, (xh.a_2) parameters);
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -51,7 +51,7 @@ final class ModuleDefinitions extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter($this$module, "$this$module");
     // The dispatcher is the only binding here with a qualifier, so consumers must request it by
     // this exact name.
-    StringQualifier qualifier = QualifierKt.b("mainDispatcher");
+    StringQualifier qualifier = QualifierKt.named("mainDispatcher");
     DispatcherFactory mainDispatcherFactory = DispatcherFactory.INSTANCE;
     StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
     List list = CollectionsKt.emptyList();
@@ -62,7 +62,7 @@ final class ModuleDefinitions extends Lambda implements Function1 {
         qualifier,
         mainDispatcherFactory, Kind.Factory, list);
     FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory(beanDefinition);
-    $this$module.f(factoryInstance);
+    $this$module.indexPrimaryType(factoryInstance);
     new KoinDefinition($this$module, factoryInstance);
 
     ContextSingletonFactory iconMapFactory = ContextSingletonFactory.INSTANCE;
@@ -74,9 +74,9 @@ final class ModuleDefinitions extends Lambda implements Function1 {
         rootQualifier2, Reflection.getOrCreateKotlinClass(IconResourceMap.class),
         null, iconMapFactory, Kind.Singleton, list2);
     SingleInstanceFactory singletonInstance = new SingleInstanceFactory(beanDefinition2);
-    $this$module.f(singletonInstance);
-    if ($this$module.e()) {
-      $this$module.g(singletonInstance);
+    $this$module.indexPrimaryType(singletonInstance);
+    if ($this$module.get_createdAtStart()) {
+      $this$module.prepareForCreationAtStart(singletonInstance);
     }
     new KoinDefinition($this$module, singletonInstance);
 
@@ -89,7 +89,7 @@ final class ModuleDefinitions extends Lambda implements Function1 {
         rootQualifier3, Reflection.getOrCreateKotlinClass(Resources.class),
         null, resourcesFactory, Kind.Factory, list3);
     FactoryInstanceFactory factoryInstance2 = new FactoryInstanceFactory(beanDefinition3);
-    $this$module.f(factoryInstance2);
+    $this$module.indexPrimaryType(factoryInstance2);
     new KoinDefinition($this$module, factoryInstance2);
 
     ResourcesWrapperFactory timeFormatterFactory = ResourcesWrapperFactory.INSTANCE;
@@ -99,7 +99,7 @@ final class ModuleDefinitions extends Lambda implements Function1 {
         rootQualifier4, Reflection.getOrCreateKotlinClass(TimeFormatter.class),
         null, timeFormatterFactory, Kind.Factory, list4);
     FactoryInstanceFactory factoryInstance3 = new FactoryInstanceFactory(beanDefinition4);
-    $this$module.f(factoryInstance3);
+    $this$module.indexPrimaryType(factoryInstance3);
     new KoinDefinition($this$module, factoryInstance3);
 
     ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
@@ -111,7 +111,7 @@ final class ModuleDefinitions extends Lambda implements Function1 {
         rootQualifier5, Reflection.getOrCreateKotlinClass(Pulsing.class),
         null, serviceFactory, Kind.Factory, list5);
     FactoryInstanceFactory factoryInstance4 = new FactoryInstanceFactory(beanDefinition5);
-    $this$module.f(factoryInstance4);
+    $this$module.indexPrimaryType(factoryInstance4);
     new KoinDefinition($this$module, factoryInstance4);
 
     TimerFactory statefulFactory = TimerFactory.INSTANCE;
@@ -121,7 +121,7 @@ final class ModuleDefinitions extends Lambda implements Function1 {
         rootQualifier6, Reflection.getOrCreateKotlinClass(Stateful.class),
         null, statefulFactory, Kind.Factory, list6);
     FactoryInstanceFactory factoryInstance5 = new FactoryInstanceFactory(beanDefinition6);
-    $this$module.f(factoryInstance5);
+    $this$module.indexPrimaryType(factoryInstance5);
     new KoinDefinition($this$module, factoryInstance5);
 
     ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
@@ -132,7 +132,7 @@ final class ModuleDefinitions extends Lambda implements Function1 {
         rootQualifier7, Reflection.getOrCreateKotlinClass(AlarmViewModel.class),
         null, viewModelFactory, Kind.Factory, list7);
     FactoryInstanceFactory factoryInstance6 = new FactoryInstanceFactory(beanDefinition7);
-    $this$module.f(factoryInstance6);
+    $this$module.indexPrimaryType(factoryInstance6);
     new KoinDefinition($this$module, factoryInstance6);
   }
 }

@@ -1,32 +1,35 @@
 package app.di2;
 
-import jg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import kg.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import alarm.recurrence.SystemClock;
 
 import app.alarm.scheduling.SystemTimeSource;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Backs the SystemClock definition. Every resolution returns a new SystemTimeSource, and no
  * instance is shared.
  */
-final class NoopAlarmFactory extends q_2 implements p_2 {
+final class NoopAlarmFactory extends Lambda implements Function2 {
     public static final NoopAlarmFactory INSTANCE = new NoopAlarmFactory();
 
     NoopAlarmFactory() {
         super(2);
     }
 
-    public final SystemClock invoke(ai.a_2 $this$factory, xh.a_2 it) {
-        kg.p_2.f($this$factory, "$this$factory");
-        kg.p_2.f(it, "it");
+    public final SystemClock invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SystemTimeSource();
     }
 
     @Override
-    public Object q0(Object scope, Object parameters) {
-        return invoke((ai.a_2) scope, (xh.a_2) parameters);
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,32 +1,35 @@
 package app.di2;
 
-import jg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import kg.f0_2;
-import kg.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.alarm4.AlarmService;
 import app.alarm4.AlarmSource;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Gives out the AlarmService singleton as an AlarmSource. The cast throws ClassCastException if
  * that instance does not implement AlarmSource.
  */
-final class RepositoryCastFactory extends q_2 implements p_2 {
+final class RepositoryCastFactory extends Lambda implements Function2 {
     public static final RepositoryCastFactory INSTANCE = new RepositoryCastFactory();
 
     RepositoryCastFactory() {
         super(2);
     }
 
-    public final AlarmSource invoke(ai.a_2 $this$factory, xh.a_2 it) {
-        kg.p_2.f($this$factory, "$this$factory");
-        kg.p_2.f(it, "it");
-        return (AlarmSource) $this$factory.e(f0_2.b(AlarmService.class), null, null);
+    public final AlarmSource invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (AlarmSource) $this$factory.get(Reflection.getOrCreateKotlinClass(AlarmService.class), null, null);
     }
 
     @Override
-    public Object q0(Object scope, Object parameters) {
-        return invoke((ai.a_2) scope, (xh.a_2) parameters);
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -29,7 +29,7 @@ final class ResourcesWrapperFactory extends Lambda implements Function2 {
     Intrinsics.checkNotNullParameter(it, "it");
     // Resolves Resources by type with no qualifier, so the Resources binding must stay registered
     // that way or this lookup throws.
-    Object obj = $this$factory.e(Reflection.getOrCreateKotlinClass(Resources.class), null, null);
+    Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null);
     Resources res = (Resources) obj;
     return new DefaultTimeFormatter(res);
   }

@@ -25,7 +25,7 @@ final class ServiceFactory extends Lambda implements Function2 {
   public final Pulsing create(final Scope $this$factory, final ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return (Pulsing) $this$factory.e(Reflection.getOrCreateKotlinClass(PulseController.class), null, null);
+    return (Pulsing) $this$factory.get(Reflection.getOrCreateKotlinClass(PulseController.class), null, null);
   }
 
   @Override

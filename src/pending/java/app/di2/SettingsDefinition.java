@@ -14,6 +14,7 @@ import app.model.SettingsFlows;
 import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function0;
 
 final class SettingsDefinition extends Lambda implements Function2 {
     public static final SettingsDefinition INSTANCE = new SettingsDefinition();
@@ -27,7 +28,7 @@ final class SettingsDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Three unqualified lookups in constructor order; SystemClock and SettingsFlows are the
         // same entries the alarm use cases resolve.
-        return new AlarmTimeCalculator((jg.a_2)$this$factory.get(Reflection.getOrCreateKotlinClass(jg.a_2.class), null, null), (SystemClock)$this$factory.get(Reflection.getOrCreateKotlinClass(SystemClock.class), null, null), (SettingsFlows)$this$factory.get(Reflection.getOrCreateKotlinClass(SettingsFlows.class), null, null));
+        return new AlarmTimeCalculator((Function0)$this$factory.get(Reflection.getOrCreateKotlinClass(Function0.class), null, null), (SystemClock)$this$factory.get(Reflection.getOrCreateKotlinClass(SystemClock.class), null, null), (SettingsFlows)$this$factory.get(Reflection.getOrCreateKotlinClass(SettingsFlows.class), null, null));
     }
 
     @Override

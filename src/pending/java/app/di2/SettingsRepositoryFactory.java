@@ -1,9 +1,9 @@
 package app.di2;
 
-import jg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import kg.f0_2;
-import kg.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import alarm.recurrence.SystemClock;
 
@@ -11,26 +11,30 @@ import app.alarm.scheduling.AlarmServiceImpl;
 import app.alarm.scheduling.TimeTickReceiver;
 
 import app.alarm4.AlarmService;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the AlarmService singleton as AlarmServiceImpl. Resolution fails unless SystemClock and
  * TimeTickReceiver can also be resolved.
  */
-final class SettingsRepositoryFactory extends q_2 implements p_2 {
+final class SettingsRepositoryFactory extends Lambda implements Function2 {
     public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
 
     SettingsRepositoryFactory() {
         super(2);
     }
 
-    public final AlarmService invoke(ai.a_2 $this$single, xh.a_2 it) {
-        kg.p_2.f($this$single, "$this$single");
-        kg.p_2.f(it, "it");
-        return new AlarmServiceImpl(ih.b_2.a($this$single), (SystemClock) $this$single.e(f0_2.b(SystemClock.class), null, null), (TimeTickReceiver) $this$single.e(f0_2.b(TimeTickReceiver.class), null, null));
+    public final AlarmService invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AlarmServiceImpl(ModuleExtKt.androidApplication($this$single), (SystemClock) $this$single.get(Reflection.getOrCreateKotlinClass(SystemClock.class), null, null), (TimeTickReceiver) $this$single.get(Reflection.getOrCreateKotlinClass(TimeTickReceiver.class), null, null));
     }
 
     @Override
-    public Object q0(Object scope, Object parameters) {
-        return invoke((ai.a_2) scope, (xh.a_2) parameters);
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -25,7 +25,7 @@ final class TimerFactory extends Lambda implements Function2 {
   public final Stateful create(final Scope $this$factory, final ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return (Stateful) $this$factory.e(Reflection.getOrCreateKotlinClass(AlarmState.class), null, null);
+    return (Stateful) $this$factory.get(Reflection.getOrCreateKotlinClass(AlarmState.class), null, null);
   }
 
   @Override

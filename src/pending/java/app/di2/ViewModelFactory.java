@@ -41,39 +41,39 @@ final class ViewModelFactory extends Lambda implements Function2 {
     Intrinsics.checkNotNullParameter(it, "it");
     // Every dependency is looked up by type alone; any type without a binding makes the whole view
     // model request throw.
-    d0_2 owner = (d0_2) $this$viewModel.e(Reflection.getOrCreateKotlinClass(d0_2.class),
+    d0_2 owner = (d0_2) $this$viewModel.get(Reflection.getOrCreateKotlinClass(d0_2.class),
         null, null);
-    AlarmTrigger2 alarmTrigger = (AlarmTrigger2) $this$viewModel.e(
+    AlarmTrigger2 alarmTrigger = (AlarmTrigger2) $this$viewModel.get(
         Reflection.getOrCreateKotlinClass(AlarmTrigger2.class),
         null, null);
-    AlarmStopUseCase stopAlarmUseCase = (AlarmStopUseCase) $this$viewModel.e(
+    AlarmStopUseCase stopAlarmUseCase = (AlarmStopUseCase) $this$viewModel.get(
         Reflection.getOrCreateKotlinClass(AlarmStopUseCase.class),
         null, null);
-    ClearAlarmRequestsUseCase clearAlarmRequestsUseCase = (ClearAlarmRequestsUseCase) $this$viewModel.e(
+    ClearAlarmRequestsUseCase clearAlarmRequestsUseCase = (ClearAlarmRequestsUseCase) $this$viewModel.get(
         Reflection.getOrCreateKotlinClass(ClearAlarmRequestsUseCase.class),
         null, null);
-    AlarmSource alarmSource = (AlarmSource) $this$viewModel.e(
+    AlarmSource alarmSource = (AlarmSource) $this$viewModel.get(
         Reflection.getOrCreateKotlinClass(AlarmSource.class),
         null, null);
     // Pulsing and Stateful come through ServiceFactory and TimerFactory, which forward to the
     // PulseController and AlarmState bindings.
-    Pulsing pulse = (Pulsing) $this$viewModel.e(Reflection.getOrCreateKotlinClass(Pulsing.class),
+    Pulsing pulse = (Pulsing) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Pulsing.class),
         null, null);
-    Stateful stateful = (Stateful) $this$viewModel.e(Reflection.getOrCreateKotlinClass(Stateful.class),
+    Stateful stateful = (Stateful) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Stateful.class),
         null, null);
-    IconResourceMap iconResourceMap = (IconResourceMap) $this$viewModel.e(
+    IconResourceMap iconResourceMap = (IconResourceMap) $this$viewModel.get(
         Reflection.getOrCreateKotlinClass(IconResourceMap.class),
         null, null);
-    SettingsFlows settingsFlows = (SettingsFlows) $this$viewModel.e(
+    SettingsFlows settingsFlows = (SettingsFlows) $this$viewModel.get(
         Reflection.getOrCreateKotlinClass(SettingsFlows.class),
         null, null);
-    TimeFormatter timeFormatter = (TimeFormatter) $this$viewModel.e(
+    TimeFormatter timeFormatter = (TimeFormatter) $this$viewModel.get(
         Reflection.getOrCreateKotlinClass(TimeFormatter.class),
         null, null);
     // Only this lookup uses a qualifier, and it must match the registered name exactly; an
     // unqualified dispatcher binding does not satisfy it.
-    var qualifier = QualifierKt.b("defaultDispatcher");
-    CoroutineDispatcher default2 = (CoroutineDispatcher) $this$viewModel.e(Reflection.getOrCreateKotlinClass(
+    var qualifier = QualifierKt.named("defaultDispatcher");
+    CoroutineDispatcher default2 = (CoroutineDispatcher) $this$viewModel.get(Reflection.getOrCreateKotlinClass(
         CoroutineDispatcher.class), qualifier, null);
     // Argument order follows the AlarmViewModel constructor parameters.
     return new AlarmViewModel(owner, alarmTrigger, stopAlarmUseCase,

@@ -10,30 +10,32 @@ import app.notify.ChannelInitializer;
 import app.notify.ImportantInfoNotifier;
 import app.usecase.CoroutineUseCase;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kg.p_2;
-import kg.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ph.b_2;
+import org.koin.core.KoinApplication;
 
-import wf.f_2;
-import wf.g_2;
-import wf.j_2;
-import wf.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.DefaultContextExtKt;
 
 public final class AlarmsApplication extends Application {
-   private final f_2 billingClient;
-   private final f_2 settingsRepository;
+   private final Lazy billingClient;
+   private final Lazy settingsRepository;
 
    /**
     * Both fields resolve on their first getValue, so constructing the application does not need
     * the container, which only starts in onCreate.
     */
    public AlarmsApplication() {
-      j_2 mode = j_2.SYNCHRONIZED;
-      this.billingClient = g_2.b(mode, new BillingProvider(this, null, null));
-      this.settingsRepository = g_2.b(mode, new SettingsProvider(this, null, null));
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+      this.billingClient = LazyKt.lazy(mode, new BillingProvider(this, null, null));
+      this.settingsRepository = LazyKt.lazy(mode, new SettingsProvider(this, null, null));
    }
 
    private final SettingsRepository getSettingsRepository() {
@@ -47,20 +49,20 @@ public final class AlarmsApplication extends Application {
    @Override
    public void onCreate() {
       // Configures the dependency injection container with this application and its modules.
-      final class KoinSetup extends q_2 implements l_2 {
+      final class KoinSetup extends Lambda implements Function1 {
          @Override
-         public Object L(Object koinApplication) {
-            this.configure((b_2)koinApplication);
-            return u_2.a;
+         public Object invoke(Object koinApplication) {
+            this.configure((KoinApplication)koinApplication);
+            return Unit.INSTANCE;
          }
 
          /**
           * Registers this application with the container before loading the module list.
           */
-         public final void configure(b_2 koinApplication) {
-            p_2.f(koinApplication, "$this$startKoin");
-            ih.a_2.a(koinApplication, AlarmsApplication.this);
-            koinApplication.d(AppModules.getModules());
+         public final void configure(KoinApplication koinApplication) {
+            Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
+            KoinExtKt.androidContext(koinApplication, AlarmsApplication.this);
+            koinApplication.modules(AppModules.getModules());
          }
 
          KoinSetup() {
@@ -69,7 +71,7 @@ public final class AlarmsApplication extends Application {
       }
       // Must run first, because every lazy getter below resolves through the container this call
       // starts.
-      rh.a_2.a(new KoinSetup());
+      DefaultContextExtKt.startKoin(new KoinSetup());
       super.onCreate();
       (new ChannelInitializer.Builder()).initialize(this);
       (new ImportantInfoNotifier.ChannelHelper()).createChannels(this);

@@ -8,16 +8,16 @@ import app.settings2.AlarmSettingsFragment;
 
 import com.lorvonix.alarms.main.MainActivityChild;
 
-import wf.f_2;
-import wf.g_2;
-import wf.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AlarmsWelcomeActivity extends BaseActivity {
-   private final f_2 settings;
+   private final Lazy settings;
 
    public AlarmsWelcomeActivity() {
       // Resolved on the first getSettings call, not at construction.
-      this.settings = g_2.b(j_2.SYNCHRONIZED, new WelcomeSettingsProvider(this, null, null));
+      this.settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WelcomeSettingsProvider(this, null, null));
    }
 
    private final WelcomeSettings getSettings() {

@@ -4,21 +4,23 @@ import android.content.ComponentCallbacks;
 
 import app.crash.InitializeCrashReportingUseCase;
 
-import jg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kg.f0_2;
-import kg.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that looks up InitializeCrashReportingUseCase in the container reached through
  * the callbacks; AlarmsApplication passes null for scope and params.
  */
-public final class BillingProvider extends q_2 implements a_2 {
+public final class BillingProvider extends Lambda implements Function0 {
    final ComponentCallbacks callbacks;
-   final yh.a_2 scope;
-   final a_2 params;
+   final Qualifier scope;
+   final Function0 params;
 
-   public BillingProvider(ComponentCallbacks callbacks, yh.a_2 scope, a_2 params) {
+   public BillingProvider(ComponentCallbacks callbacks, Qualifier scope, Function0 params) {
       super(0);
       this.callbacks = callbacks;
       this.scope = scope;
@@ -26,10 +28,10 @@ public final class BillingProvider extends q_2 implements a_2 {
    }
 
    @Override
-   public final Object t() {
+   public final Object invoke() {
       ComponentCallbacks componentCallbacks = this.callbacks;
-      yh.a_2 qualifier = this.scope;
-      a_2 parameters = this.params;
-      return hh.a_2.a(componentCallbacks).e(f0_2.b(InitializeCrashReportingUseCase.class), qualifier, parameters);
+      Qualifier qualifier = this.scope;
+      Function0 parameters = this.params;
+      return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(InitializeCrashReportingUseCase.class), qualifier, parameters);
    }
 }

@@ -4,21 +4,23 @@ import android.content.ComponentCallbacks;
 
 import app.core.SettingsRepository;
 
-import jg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kg.f0_2;
-import kg.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that looks up SettingsRepository in the container reached through the
  * callbacks; AlarmsApplication passes null for scope and params.
  */
-public final class SettingsProvider extends q_2 implements a_2 {
+public final class SettingsProvider extends Lambda implements Function0 {
    final ComponentCallbacks callbacks;
-   final yh.a_2 scope;
-   final a_2 params;
+   final Qualifier scope;
+   final Function0 params;
 
-   public SettingsProvider(ComponentCallbacks callbacks, yh.a_2 scope, a_2 params) {
+   public SettingsProvider(ComponentCallbacks callbacks, Qualifier scope, Function0 params) {
       super(0);
       this.callbacks = callbacks;
       this.scope = scope;
@@ -26,10 +28,10 @@ public final class SettingsProvider extends q_2 implements a_2 {
    }
 
    @Override
-   public final Object t() {
+   public final Object invoke() {
       ComponentCallbacks componentCallbacks = this.callbacks;
-      yh.a_2 qualifier = this.scope;
-      a_2 parameters = this.params;
-      return hh.a_2.a(componentCallbacks).e(f0_2.b(SettingsRepository.class), qualifier, parameters);
+      Qualifier qualifier = this.scope;
+      Function0 parameters = this.params;
+      return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), qualifier, parameters);
    }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 import android.content.res.Resources;
 
-import ih.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ final class ResourcesFactory extends Lambda implements Function2 {
   public final Resources create(Scope $this$factory, ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    Context androidContext = b_2.a($this$factory);
+    Context androidContext = ModuleExtKt.androidApplication($this$factory);
     Resources resources = androidContext.getResources();
     // Throws if getResources returns null, because the binding promises a non-null Resources to
     // Kotlin callers.

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.category.icons.IconResourceMap;
 
-import ih.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ final class ContextSingletonFactory extends Lambda implements Function2 {
   public final IconResourceMap invoke(Scope $this$single, ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new IconResourceMap(b_2.a($this$single));
+    return new IconResourceMap(ModuleExtKt.androidApplication($this$single));
   }
 
   @Override

@@ -24,7 +24,7 @@ final class DispatcherFactory extends Lambda implements Function2 {
   public final CoroutineDispatcher create(Scope $this$factory, ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return Dispatchers.c();
+    return Dispatchers.getMain();
   }
 
   /**
