@@ -7,7 +7,7 @@ import app.dialogs.DialogEvent;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogWatcher;
 
-import kg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentDialogHandler implements DialogPresenter {
     /**
@@ -22,12 +22,12 @@ public final class ConsentDialogHandler implements DialogPresenter {
 
     @Override
     public void show(AppCompatActivity activity, DialogWatcher watcher) {
-        p_2.f(activity, "activity");
-        p_2.f(watcher, "watcher");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(watcher, "watcher");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        p_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // Each show builds a new fragment. Its DialogEvent holds this handler and the watcher.
         CrashReportingConsentFragment fragment = new CrashReportingConsentFragment(new DialogEvent(this, watcher));
-        fragment.G2(supportFragmentManager, getTag());
+        fragment.show(supportFragmentManager, getTag());
     }
 }

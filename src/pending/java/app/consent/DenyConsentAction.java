@@ -2,17 +2,17 @@ package app.consent;
 
 import app.either.Either;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kg.p_2;
-import kg.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wf.u_2;
+import kotlin.Unit;
 
 /**
  * Result callback for the deny use case.
  */
-final class DenyConsentAction extends q_2 implements l_2 {
+final class DenyConsentAction extends Lambda implements Function1 {
     final CrashReportingConsentFragment fragment;
 
     DenyConsentAction(CrashReportingConsentFragment crashReportingConsentFragment) {
@@ -21,14 +21,14 @@ final class DenyConsentAction extends q_2 implements l_2 {
     }
 
     @Override
-    public Object L(Object obj) {
-        // The Either result is not inspected, so s2 runs on success and failure alike.
+    public Object invoke(Object obj) {
+        // The Either result is not inspected, so dismiss runs on success and failure alike.
         onConsentChanged((Either) obj);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onConsentChanged(Either either) {
-        p_2.f(either, "it");
-        this.fragment.s2();
+        Intrinsics.checkNotNullParameter(either, "it");
+        this.fragment.dismiss();
     }
 }

@@ -1,38 +1,38 @@
 package app.dalterel;
 
-import ag.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.usecase.CoroutineUseCase;
 
 import dialog.CrashReportingDialog;
 
-import kg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.either.Either;
 
-import wf.u_2;
+import kotlin.Unit;
 
 public final class CrashReportingConsentUseCase extends CoroutineUseCase {
     private final DalteRelConfig config;
 
     public CrashReportingConsentUseCase(DalteRelConfig config) {
-        // A null config fails here, before the p_2.f line runs.
+        // A null config fails here, before the Intrinsics.checkNotNullParameter line runs.
         super(config.getCoroutineConfig());
-        p_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 
     @Override
-    public Object invoke(Object obj, d_2 continuation) {
-        return grantConsent((u_2) obj, continuation);
+    public Object invoke(Object obj, Continuation continuation) {
+        return grantConsent((Unit) obj, continuation);
     }
 
-    public Object grantConsent(u_2 unit, d_2 continuation) {
+    public Object grantConsent(Unit unit, Continuation continuation) {
         // Disabled first; the dialog is then queued only if the local store still reports enabled.
         this.config.getCrashReportingRepository().setEnabled(false);
         if (this.config.getCrashReporting().isEnabled()) {
             this.config.getDialogQueueRepository().enqueue(new CrashReportingDialog());
         }
-        return new Either.Right(u_2.a);
+        return new Either.Right(Unit.INSTANCE);
     }
 }

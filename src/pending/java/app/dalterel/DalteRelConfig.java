@@ -7,7 +7,7 @@ import crashreporting.Repository;
 
 import dialogqueue.StateStore;
 
-import kg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import process.AnalyticsTracker;
 
@@ -25,11 +25,11 @@ public final class DalteRelConfig {
     private final AnalyticsTracker processRestarter;
 
     public DalteRelConfig(LocalStore localStore, Repository repository, StateStore stateStore, AnalyticsTracker analyticsTracker, UseCaseCoroutineConfig useCaseCoroutineConfig) {
-        p_2.f(localStore, "crashReporting");
-        p_2.f(repository, "crashReportingRepository");
-        p_2.f(stateStore, "dialogQueueRepository");
-        p_2.f(analyticsTracker, "processRestarter");
-        p_2.f(useCaseCoroutineConfig, "coroutineConfig");
+        Intrinsics.checkNotNullParameter(localStore, "crashReporting");
+        Intrinsics.checkNotNullParameter(repository, "crashReportingRepository");
+        Intrinsics.checkNotNullParameter(stateStore, "dialogQueueRepository");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "processRestarter");
+        Intrinsics.checkNotNullParameter(useCaseCoroutineConfig, "coroutineConfig");
         this.crashReporting = localStore;
         this.crashReportingRepository = repository;
         this.dialogQueueRepository = stateStore;
@@ -63,19 +63,19 @@ public final class DalteRelConfig {
             return false;
         }
         DalteRelConfig notGrantCrashReportingConsentUseCaseConfig = (DalteRelConfig) obj;
-        if (!p_2.b(this.crashReporting, notGrantCrashReportingConsentUseCaseConfig.crashReporting)) {
+        if (!Intrinsics.areEqual(this.crashReporting, notGrantCrashReportingConsentUseCaseConfig.crashReporting)) {
             return false;
         }
-        if (!p_2.b(this.crashReportingRepository, notGrantCrashReportingConsentUseCaseConfig.crashReportingRepository)) {
+        if (!Intrinsics.areEqual(this.crashReportingRepository, notGrantCrashReportingConsentUseCaseConfig.crashReportingRepository)) {
             return false;
         }
-        if (!p_2.b(this.dialogQueueRepository, notGrantCrashReportingConsentUseCaseConfig.dialogQueueRepository)) {
+        if (!Intrinsics.areEqual(this.dialogQueueRepository, notGrantCrashReportingConsentUseCaseConfig.dialogQueueRepository)) {
             return false;
         }
-        if (!p_2.b(this.processRestarter, notGrantCrashReportingConsentUseCaseConfig.processRestarter)) {
+        if (!Intrinsics.areEqual(this.processRestarter, notGrantCrashReportingConsentUseCaseConfig.processRestarter)) {
             return false;
         }
-        if (!p_2.b(this.coroutineConfig, notGrantCrashReportingConsentUseCaseConfig.coroutineConfig)) {
+        if (!Intrinsics.areEqual(this.coroutineConfig, notGrantCrashReportingConsentUseCaseConfig.coroutineConfig)) {
             return false;
         }
         return true;

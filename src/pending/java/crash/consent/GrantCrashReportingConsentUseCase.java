@@ -1,13 +1,13 @@
 package crash.consent;
 
-import ag.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.either.Either;
 import app.usecase.CoroutineUseCase;
 
-import kg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wf.u_2;
+import kotlin.Unit;
 
 public final class GrantCrashReportingConsentUseCase extends CoroutineUseCase {
 
@@ -16,26 +16,26 @@ public final class GrantCrashReportingConsentUseCase extends CoroutineUseCase {
 
 	public GrantCrashReportingConsentUseCase(GrantCrashReportingConsentUseCaseConfig config) {
 		super(config.getCoroutineConfig());
-		p_2.f(config, "config");
+		Intrinsics.checkNotNullParameter(config, "config");
 		this.config = config;
 	}
 
 	@Override
-	public Object execute(Object params, d_2 continuation) {
-		return grantConsent((u_2) params, continuation);
+	public Object execute(Object params, Continuation continuation) {
+		return grantConsent((Unit) params, continuation);
 	}
 
 	/**
 	 * Consent is stored before reporting is switched on. enable() runs only when reporting is not
 	 * already enabled, and the result is always Right.
 	 */
-	public Object grantConsent(u_2 unit, d_2 continuation) {
+	public Object grantConsent(Unit unit, Continuation continuation) {
 		config.getCrashReportingRepository().setConsentGranted(true);
 
 		if (!config.getCrashReporting().isEnabled()) {
 			config.getCrashReporting().enable();
 		}
 
-		return new Either.Right(u_2.a);
+		return new Either.Right(Unit.INSTANCE);
 	}
 }

@@ -5,7 +5,7 @@ import app.usecase.UseCaseCoroutineConfig;
 import crashreporting.LocalStore;
 import crashreporting.Repository;
 
-import kg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the use case's three collaborators. equals and hashCode both cover all three fields.
@@ -20,9 +20,9 @@ public final class GrantCrashReportingConsentUseCaseConfig {
 	public GrantCrashReportingConsentUseCaseConfig(Repository crashReportingRepository,
 											LocalStore crashReporting,
 											UseCaseCoroutineConfig coroutineConfig) {
-		p_2.f(crashReportingRepository, "crashReportingRepository");
-		p_2.f(crashReporting, "crashReporting");
-		p_2.f(coroutineConfig, "coroutineConfig");
+		Intrinsics.checkNotNullParameter(crashReportingRepository, "crashReportingRepository");
+		Intrinsics.checkNotNullParameter(crashReporting, "crashReporting");
+		Intrinsics.checkNotNullParameter(coroutineConfig, "coroutineConfig");
 		this.crashReportingRepository = crashReportingRepository;
 		this.crashReporting = crashReporting;
 		this.coroutineConfig = coroutineConfig;
@@ -53,15 +53,15 @@ public final class GrantCrashReportingConsentUseCaseConfig {
 		GrantCrashReportingConsentUseCaseConfig other = (GrantCrashReportingConsentUseCaseConfig) obj;
 		
 		// Fields are compared in the same order hashCode combines them.
-		if (!p_2.b(crashReportingRepository, other.crashReportingRepository)) {
+		if (!Intrinsics.areEqual(crashReportingRepository, other.crashReportingRepository)) {
 			return false;
 		}
 		
-		if (!p_2.b(crashReporting, other.crashReporting)) {
+		if (!Intrinsics.areEqual(crashReporting, other.crashReporting)) {
 			return false;
 		}
 		
-		if (!p_2.b(coroutineConfig, other.coroutineConfig)) {
+		if (!Intrinsics.areEqual(coroutineConfig, other.coroutineConfig)) {
 			return false;
 		}
 		
