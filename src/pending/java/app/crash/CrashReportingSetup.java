@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.logging.LogTag;
 import app.logging.Logger;
-import app.store.LocalStore;
+import app.crashreporting.LocalStore;
 
 public final class CrashReportingSetup implements LocalStore {
     private boolean enabled;

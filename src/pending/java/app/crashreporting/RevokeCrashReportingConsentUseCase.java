@@ -29,9 +29,9 @@ public final class RevokeCrashReportingConsentUseCase extends CoroutineUseCase {
    public Object execute(Unit params, Continuation continuation) {
       this.config.getCrashReportingSettings().setConsentGiven(false);
       CrashReportingState state = new CrashReportingState(true);
-      // Launched without awaiting. The default mask 2 fills the second argument, so the result is
+      // Launched without awaiting, with no result callback, so the result is
       // always Right(Unit) whatever initialisation does.
-      CoroutineUseCase.launch$default(this.config.getInitializeCrashReportingUseCase(), state, null, 2, null);
+      this.config.getInitializeCrashReportingUseCase().execute(state);
       return new Either.Right(Unit.INSTANCE);
    }
 }

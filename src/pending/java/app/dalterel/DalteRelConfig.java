@@ -2,8 +2,8 @@ package app.dalterel;
 
 import app.usecase.UseCaseCoroutineConfig;
 
-import crashreporting.LocalStore;
-import crashreporting.Repository;
+import app.crashreporting.LocalStore;
+import app.crashreporting.Repository;
 
 import dialogqueue.StateStore;
 

@@ -21,7 +21,7 @@ public final class GrantCrashReportingConsentUseCase extends CoroutineUseCase {
 	}
 
 	@Override
-	public Object execute(Object params, Continuation continuation) {
+	public Object invoke(Object params, Continuation continuation) {
 		return grantConsent((Unit) params, continuation);
 	}
 

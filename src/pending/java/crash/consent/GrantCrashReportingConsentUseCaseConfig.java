@@ -2,8 +2,8 @@ package crash.consent;
 
 import app.usecase.UseCaseCoroutineConfig;
 
-import crashreporting.LocalStore;
-import crashreporting.Repository;
+import app.crashreporting.LocalStore;
+import app.crashreporting.Repository;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -77,7 +77,7 @@ public final class AlarmsApplication extends Application {
       (new ImportantInfoNotifier.ChannelHelper()).createChannels(this);
       CrashReportingState state = new CrashReportingState(false);
       // Runs only after the container and the notification channels are set up.
-      CoroutineUseCase.executeDefault(this.getBillingClient(), state, null, 2, null);
+      this.getBillingClient().execute(state);
       this.getSettingsRepository().initialize();
    }
 }

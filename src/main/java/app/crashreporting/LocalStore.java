@@ -1,0 +1,11 @@
+package app.crashreporting;
+
+/**
+ * Local switch of crash reporting on this device.
+ */
+public interface LocalStore {
+
+    boolean isEnabled();
+
+    void enable();
+}
