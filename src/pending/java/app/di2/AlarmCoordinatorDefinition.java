@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
 
-import recurrence.SystemClock;
+import alarm.recurrence.SystemClock;
 
 import app.alarm4.AlarmRepository;
 import app.alarm4.Ringer;

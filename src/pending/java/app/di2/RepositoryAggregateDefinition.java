@@ -22,7 +22,7 @@ import app.alarm4.Scheduler;
 import app.alarm4.ShowAlarmUseCase;
 import app.alarm4.AlarmStopUseCase;
 import app.model.SettingsFlows;
-import permission.NotificationsPermissionRepository;
+import app.permission.NotificationsPermissionRepository;
 
 import org.koin.core.scope.Scope;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import alarm.recurrence.AlarmTimeCalculator;
-import recurrence.SystemClock;
+import alarm.recurrence.SystemClock;
 
 import app.model.SettingsFlows;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import alarm.recurrence.SystemClock;
 
-import app.alarm.scheduling.AlarmServiceImpl;
+import app.alarm.scheduling.TimeTickSource;
 import app.alarm.scheduling.TimeTickReceiver;
 
 import app.alarm4.AlarmService;
@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the AlarmService singleton as AlarmServiceImpl. Resolution fails unless SystemClock and
+ * Builds the AlarmService singleton as TimeTickSource. Resolution fails unless SystemClock and
  * TimeTickReceiver can also be resolved.
  */
 final class SettingsRepositoryFactory extends Lambda implements Function2 {
@@ -30,7 +30,7 @@ final class SettingsRepositoryFactory extends Lambda implements Function2 {
     public final AlarmService invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AlarmServiceImpl(ModuleExtKt.androidApplication($this$single), (SystemClock) $this$single.get(Reflection.getOrCreateKotlinClass(SystemClock.class), null, null), (TimeTickReceiver) $this$single.get(Reflection.getOrCreateKotlinClass(TimeTickReceiver.class), null, null));
+        return new TimeTickSource(ModuleExtKt.androidApplication($this$single), (SystemClock) $this$single.get(Reflection.getOrCreateKotlinClass(SystemClock.class), null, null), (TimeTickReceiver) $this$single.get(Reflection.getOrCreateKotlinClass(TimeTickReceiver.class), null, null));
     }
 
     @Override

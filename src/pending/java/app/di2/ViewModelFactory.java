@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import alarm.viewmodel.AlarmViewModel;
 
@@ -41,7 +41,7 @@ final class ViewModelFactory extends Lambda implements Function2 {
     Intrinsics.checkNotNullParameter(it, "it");
     // Every dependency is looked up by type alone; any type without a binding makes the whole view
     // model request throw.
-    d0_2 owner = (d0_2) $this$viewModel.get(Reflection.getOrCreateKotlinClass(d0_2.class),
+    SavedStateHandle owner = (SavedStateHandle) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class),
         null, null);
     AlarmTrigger2 alarmTrigger = (AlarmTrigger2) $this$viewModel.get(
         Reflection.getOrCreateKotlinClass(AlarmTrigger2.class),
