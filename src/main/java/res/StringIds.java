@@ -3,10 +3,24 @@ package res;
 import com.lorvonix.alarms.R;
 
 /**
- * Non-final aliases of R.string ids, assigned when the class initializes.
+ * Non-final aliases of R.string ids, so they are not constant expressions.
  */
 public abstract class StringIds {
 
+    // ContactSupport
+    public static int SUPPORT_EMAIL = R.string.support_email;
+    public static int EMAIL_CHOOSER_TITLE = R.string.email_chooser_title;
+
+    // ShareAction
+    public static int APP_NAME = R.string.app_name;
+    public static int SHARE_SUBJECT = R.string.share_subject;
+    public static int SHARE_TEXT = R.string.share_text;
+    public static int SHARE_SMS_TEXT = R.string.share_sms_text;
+    public static int SHARE_EMAIL_CHOOSER_TITLE = R.string.share_email_chooser_title;
+    public static int SHARE_FACEBOOK_CHOOSER_TITLE = R.string.share_facebook_chooser_title;
+    public static int SHARE_SMS_CHOOSER_TITLE = R.string.share_sms_chooser_title;
+
+    // AlarmDatabase
     public static int default_category_1 = R.string.default_category_1;
     public static int default_category_2 = R.string.default_category_2;
     public static int default_category_3 = R.string.default_category_3;
@@ -43,4 +57,7 @@ public abstract class StringIds {
     public static int default_category_34 = R.string.default_category_34;
     public static int default_category_35 = R.string.default_category_35;
     public static int default_category_36 = R.string.default_category_36;
+
+    // IconPickerDialog
+    public static int choose_icon = R.string.choose_icon;
 }

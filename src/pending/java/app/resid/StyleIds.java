@@ -1,9 +1,0 @@
-package app.resid;
-
-/**
- * Non-final alias of an R.style id, so it is not a constant expression.
- */
-public abstract class StyleIds {
-
-    public static int STYLE_A = R.style.Theme_AppCompat_Light_Dialog_Alert;
-}
