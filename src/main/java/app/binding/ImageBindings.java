@@ -22,7 +22,7 @@ public abstract class ImageBindings {
 
         // Ids that are not positive keep the current image.
         if (imageResourceId > 0){
-            Drawable icon = CategoryIconCacheFactory.create(imageView.getContext()).getIcon(imageResourceId);
+            Drawable icon = CategoryIconCacheFactory.create(imageView.getContext()).getDrawable(imageResourceId);
             imageView.setImageDrawable(icon);
         }
     }
@@ -34,7 +34,7 @@ public abstract class ImageBindings {
             // Only the left slot is replaced; the top, right and bottom drawables are kept.
             final Drawable[] drawables = iconResId.getCompoundDrawables();
 
-            Drawable iconDr = CategoryIconCacheFactory.create(iconResId.getContext()).getIcon(icon);
+            Drawable iconDr = CategoryIconCacheFactory.create(iconResId.getContext()).getDrawable(icon);
 
             iconResId.setCompoundDrawablesWithIntrinsicBounds(iconDr, drawables[1], drawables[2], drawables[3]);
         }
