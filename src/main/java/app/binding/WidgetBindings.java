@@ -51,7 +51,7 @@ public abstract class WidgetBindings {
 
 
 
-        tabLayout.i(tabLayout.D().m(tabView));
+        tabLayout.addTab(tabLayout.newTab().setCustomView(tabView));
     }
 
     public static void setTabs(final TabLayout tabLayout, final int [] selectedIcons, final int [] unselectedIcons,  final int [] labelIds){
@@ -60,6 +60,8 @@ public abstract class WidgetBindings {
         // indexing throws.
         if(selectedIcons == null)
             return;
+
+        tabLayout.removeAllTabs();
 
         for(int i=0;i<selectedIcons.length;i++) {
             addTab(tabLayout, labelIds[i], selectedIcons[i], unselectedIcons[i]);
@@ -78,12 +80,12 @@ public abstract class WidgetBindings {
 
 
         // The icon is set only inside this callback, not at the time of the call.
-        fab.j(new FloatingActionButton.b_2() {
+        fab.hide(new FloatingActionButton.OnVisibilityChangedListener() {
             @Override
-            public void a(FloatingActionButton it) {
+            public void onHidden(FloatingActionButton it) {
 
                 fab.setImageResource(iconResId);
-                fab.n();
+                fab.show();
             }
 
         });
