@@ -9,6 +9,10 @@ public final class StringIds {
 
     public static int choose_icon = R.string.choose_icon;
 
+    public static int ICON_NORMAL = R.string.tab_about;
+
+    public static int ICON_SELECTED = R.string.tab_legal;
+
     private StringIds() {
     }
 }

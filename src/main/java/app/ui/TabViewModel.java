@@ -3,7 +3,7 @@ package app.ui;
 import res.Drawables;
 import res.StringIds;
 
-public class TabViewModel extends androidx.databinding.a_2
+public class TabViewModel extends androidx.databinding.BaseObservable
 {
 
     public TabViewModel() {
@@ -41,8 +41,8 @@ public class TabViewModel extends androidx.databinding.a_2
         // Stored without a range check against the two-entry arrays.
         selectedIndex = value;
         // Notify the bound properties by their binding ids
-        f(111);
-        f(4);
+        notifyPropertyChanged(111);
+        notifyPropertyChanged(4);
     }
 
 }

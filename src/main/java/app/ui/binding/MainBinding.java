@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.R;
+import com.lorvonix.alarms.R;
 import app.binding.WidgetBindings;
 import app.ui.TabViewModel;
 import com.google.android.material.appbar.AppBarLayout;

@@ -1,0 +1,20 @@
+package res;
+
+import com.lorvonix.alarms.R;
+
+/**
+ * Drawable resource ids, as aliases of the app's R.
+ */
+public final class Drawables {
+
+    public static int PRIMARY_COLOR_NORMAL = R.drawable.ic_tab_about_selected;
+
+    public static int PRIMARY_COLOR_SELECTED = R.drawable.ic_tab_legal_selected;
+
+    public static int SECONDARY_COLOR_NORMAL = R.drawable.ic_tab_about;
+
+    public static int SECONDARY_COLOR_SELECTED = R.drawable.ic_tab_legal;
+
+    private Drawables() {
+    }
+}
