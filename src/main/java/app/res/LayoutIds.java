@@ -17,6 +17,8 @@ public final class LayoutIds {
 
     public static int dialog_number_unit = R.layout.dialog_number_unit;
 
+    public static int ad_banner_container = R.layout.ad_banner_container;
+
     private LayoutIds() {
     }
 }

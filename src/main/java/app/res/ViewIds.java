@@ -39,6 +39,8 @@ public final class ViewIds {
 
     public static int repeatPeriodically = R.id.repeatPeriodically;
 
+    public static int nav_view = R.id.nav_view;
+
     private ViewIds() {
     }
 }

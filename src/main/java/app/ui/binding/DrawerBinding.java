@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res.ViewIds;
-import app.ui.model.DrawerViewModel;
+import app.drawer.DrawerViewModel;
 
 /**
  * Binds the drawer layout to a DrawerViewModel and forwards the model into the included
@@ -64,7 +64,7 @@ public class DrawerBinding extends MainDrawerBinding  {
     @Override
     public void setViewModel(DrawerViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class DrawerBinding extends MainDrawerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.model.DrawerViewModel viewModel = mViewModel;
+        DrawerViewModel viewModel = this.viewModel;
         // 0x5 is the view-model bit 0x1 plus the full-rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
 

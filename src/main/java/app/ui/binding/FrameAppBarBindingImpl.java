@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
-import drawer.DrawerViewModel;
+import com.lorvonix.alarms.R;
+import app.drawer.DrawerViewModel;
 
 public class FrameAppBarBindingImpl extends FrameAppBarBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

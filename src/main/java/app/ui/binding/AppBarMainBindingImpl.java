@@ -12,9 +12,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import app.R;
+import com.lorvonix.alarms.R;
 import app.binding.WidgetBindings;
-import drawer.DrawerViewModel;
+import app.drawer.DrawerViewModel;
 
 public class AppBarMainBindingImpl extends AppBarMainBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -158,7 +158,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         }
 
         if ((47L & dirtyFlags) != 0L) {
-            WidgetBindings.setTabs(this.tabs, drawTitles, drawColors, drawIcons);
+            WidgetBindings.setTabs(this.tabs, drawIcons, drawColors, drawTitles);
         }
 
         // Runs on every pass, so the included content flushes its own pending changes.

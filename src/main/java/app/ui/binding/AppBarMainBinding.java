@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import drawer.DrawerViewModel;
+import app.drawer.DrawerViewModel;
 
 /**
  * The app bar with its toolbar, tabs and FAB. The tabs and the FAB icon are driven by the

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import drawer.DrawerViewModel;
+import app.drawer.DrawerViewModel;
 
 public abstract class FrameAppBarBinding extends ViewDataBinding {
     public final AppBarMainBinding appBarContent;
