@@ -13,9 +13,9 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import java.io.IOException;
 import java.util.List;
 
-import units.UnitConverter;
+import app.units.DistanceConverter;
 
-import util.SimpleTextWatcher;
+import app.util.SimpleTextWatcher;
 
 public class AddressViewModel extends BaseObservable {
     private LatLngBounds bounds;
@@ -68,10 +68,10 @@ public class AddressViewModel extends BaseObservable {
     }
 
     /**
-     * The icon size goes through UnitConverter and the result is truncated to an int.
+     * The icon size goes through DistanceConverter and the result is truncated to an int.
      */
     public int getIconPixels() {
-        return (int) UnitConverter.convert(this.iconSize);
+        return (int) DistanceConverter.convert(this.iconSize);
     }
 
     /**
@@ -90,7 +90,7 @@ public class AddressViewModel extends BaseObservable {
         Address address;
         try {
             // At most one result is requested.
-            List<Address> fromLocation = this.geocoder.getFromLocation(latLng.t, latLng.u, 1);
+            List<Address> fromLocation = this.geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
             if (fromLocation != null && fromLocation.size() > 0) {
                 address = fromLocation.get(0);
             } else {

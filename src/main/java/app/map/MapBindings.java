@@ -1,9 +1,9 @@
 package app.map;
 
-import ad.d_2;
-import ad.e_2;
-import ad.i_2;
-import ad.j_2;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import android.util.TypedValue;
 import android.view.View;
@@ -16,20 +16,20 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import res.Attrs;
 
-import units.UnitConverter;
+import app.units.DistanceConverter;
 
-import util.DimensionUtils;
+import app.util.DimensionUtils;
 
-import yc.b_2;
-import yc.c_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * The markers are static, so one location circle and one centre marker are shared by all bindings
  * until clearMarkers runs.
  */
 public abstract class MapBindings {
-    public static i_2 centerMarker;
-    public static d_2 locationMarker;
+    public static Marker centerMarker;
+    public static Circle locationMarker;
 
     public static void setTextIfChanged(EditText editText, String text) {
         // Equal text is not set again, which keeps the cursor in place and avoids firing text
@@ -43,37 +43,37 @@ public abstract class MapBindings {
         }
     }
 
-    public static void updateMarker(Toolbar toolbar, c_2 mapState, LatLng latLng, int radius) {
+    public static void updateMarker(Toolbar toolbar, GoogleMap mapState, LatLng latLng, int radius) {
         // Nothing happens unless there is a map, a position and a radius above zero.
         if (mapState != null && latLng != null && radius > 0) {
             TypedValue typedValue = new TypedValue();
-            d_2 circle = locationMarker;
+            Circle circle = locationMarker;
             // The first call creates the circle and returns. Later calls move it only when the
             // centre changed, and always set the radius.
             if (circle == null) {
                 toolbar.getContext().getTheme().resolveAttribute(Attrs.circleColor, typedValue, true);
-                locationMarker = mapState.a(new e_2().b(latLng).o(UnitConverter.convert(radius)).p(typedValue.data).q(DimensionUtils.dpToPx(toolbar.getContext(), 2)));
+                locationMarker = mapState.addCircle(new CircleOptions().center(latLng).radius(DistanceConverter.convert(radius)).strokeColor(typedValue.data).strokeWidth(DimensionUtils.dpToPx(toolbar.getContext(), 2)));
                 return;
             }
-            if (!circle.a().equals(latLng)) {
-                locationMarker.b(latLng);
+            if (!circle.getCenter().equals(latLng)) {
+                locationMarker.setCenter(latLng);
             }
-            locationMarker.c(UnitConverter.convert(radius));
+            locationMarker.setRadius(DistanceConverter.convert(radius));
         }
     }
 
-    public static void updateLocation(View view, c_2 mapState, LatLng latLng) {
+    public static void updateLocation(View view, GoogleMap mapState, LatLng latLng) {
         if (mapState != null && latLng != null) {
-            i_2 marker = centerMarker;
+            Marker marker = centerMarker;
             if (marker == null) {
-                centerMarker = mapState.b(new j_2().x(latLng));
+                centerMarker = mapState.addMarker(new MarkerOptions().position(latLng));
             } else {
-                marker.j(latLng);
+                marker.setPosition(latLng);
             }
         }
     }
 
-    public static void updateBounds(View view, c_2 mapState, LatLngBounds latLngBounds) {
+    public static void updateBounds(View view, GoogleMap mapState, LatLngBounds latLngBounds) {
         // The view tag holds the last bounds applied, so equal bounds do not move the map again. A
         // null map or null bounds clears the tag.
         LatLngBounds previousBounds = (LatLngBounds) view.getTag();
@@ -81,11 +81,11 @@ public abstract class MapBindings {
             view.setTag(null);
         } else if (!latLngBounds.equals(previousBounds)) {
             view.setTag(latLngBounds);
-            mapState.g(b_2.c(latLngBounds, 0));
+            mapState.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 0));
         }
     }
 
-    public static void updateLocationAndBounds(View view, c_2 mapState, LatLng latLng, LatLngBounds latLngBounds) {
+    public static void updateLocationAndBounds(View view, GoogleMap mapState, LatLng latLng, LatLngBounds latLngBounds) {
         updateLocation(view, mapState, latLng);
         updateBounds(view, mapState, latLngBounds);
     }
