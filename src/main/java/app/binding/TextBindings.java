@@ -38,8 +38,8 @@ public abstract class TextBindings {
 
         AppPreferences settings = new AppPreferences(countText.getContext());
         String tracklabel = countText.getResources().getString(StringIds.distanceLabel) + " ";
-        // Unit 0 shows the converted count in kilometres; any other value shows the count
-        // unchanged in miles.
+        // The count is a radius in feet. Unit 0 shows it converted to metres; any other value
+        // shows it unchanged, in feet.
         if (settings.getDistanceUnit() == 0) {
 
             // %d requires convert to return an integral type; otherwise String.format throws
