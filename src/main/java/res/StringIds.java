@@ -13,6 +13,12 @@ public final class StringIds {
 
     public static int ICON_SELECTED = R.string.tab_legal;
 
+    public static int summaryFormat = R.string.summary_format;
+
+    public static int summaryCoordinatesFormat = R.string.summary_coordinates_format;
+
+    public static int coordinatesFormat = R.string.coordinates_format;
+
     private StringIds() {
     }
 }

@@ -3,7 +3,7 @@ package app.summary;
 import android.content.Context;
 
 import app.zalranix.LocationCursor;
-import coordinates.CoordinateFormat;
+import app.location.CoordinateFormatter;
 import res.StringIds;
 
 public abstract class SummaryFormatter {
@@ -16,8 +16,8 @@ public abstract class SummaryFormatter {
         String summary = location.getLocationName() != null ?
                 location.getLocationName() :
                 String.format(context.getString(StringIds.summaryCoordinatesFormat),
-                        CoordinateFormat.formatLatitude(location.getLatitude(), 1),
-                        CoordinateFormat.formatLongitude(location.getLongitude(), 1));
+                        CoordinateFormatter.formatLatitude(location.getLatitude(), 1),
+                        CoordinateFormatter.formatLongitude(location.getLongitude(), 1));
         return String.format(context.getString(StringIds.summaryFormat), summary);
     }
 
@@ -29,7 +29,7 @@ public abstract class SummaryFormatter {
         return location.getLocationName() != null ?
                 location.getLocationName() :
                 String.format(context.getString(StringIds.coordinatesFormat),
-                        CoordinateFormat.formatLatitude(location.getLatitude(), 1),
-                        CoordinateFormat.formatLongitude(location.getLongitude(), 1));
+                        CoordinateFormatter.formatLatitude(location.getLatitude(), 1),
+                        CoordinateFormatter.formatLongitude(location.getLongitude(), 1));
     }
 }
