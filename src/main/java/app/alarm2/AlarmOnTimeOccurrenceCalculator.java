@@ -116,7 +116,7 @@ public class AlarmOnTimeOccurrenceCalculator {
             }
 
             // Keeps DateStart, with its time stripped, in step with the moved trigger.
-            alarm.setDateStart(new DateUtils().stripTime(new Date(nextTriggerTime)));
+            alarm.setDateStart(DateUtils.startOfDay(new Date(nextTriggerTime)));
         }
 
         return nextTriggerTime;
@@ -139,12 +139,12 @@ public class AlarmOnTimeOccurrenceCalculator {
         // Skok w kalendarzu w zależności od cyklu powtarzania alarmu (dzień, tydzień, miesiąc, rok).
         int dateField = Calendar.DATE;
         // DAY, and any unit not listed, steps by days.
-        if (alarm.getRepeatSettings().getUnit() != AlarmCursor.RepeatUnit.DAY) {
-            if (alarm.getRepeatSettings().getUnit() == AlarmCursor.RepeatUnit.WEEK) {
+        if (alarm.getRepeatSettings().getRepeatUnit() != AlarmCursor.RepeatUnit.DAY) {
+            if (alarm.getRepeatSettings().getRepeatUnit() == AlarmCursor.RepeatUnit.WEEK) {
                 dateField = Calendar.WEEK_OF_YEAR;
-            } else if (alarm.getRepeatSettings().getUnit() == AlarmCursor.RepeatUnit.MONTH) {
+            } else if (alarm.getRepeatSettings().getRepeatUnit() == AlarmCursor.RepeatUnit.MONTH) {
                 dateField = Calendar.MONTH;
-            } else if (alarm.getRepeatSettings().getUnit() == AlarmCursor.RepeatUnit.YEAR) {
+            } else if (alarm.getRepeatSettings().getRepeatUnit() == AlarmCursor.RepeatUnit.YEAR) {
                 dateField = Calendar.YEAR;
             }
         }
@@ -160,7 +160,7 @@ public class AlarmOnTimeOccurrenceCalculator {
             // next trigger is Jan 5 08:00.
             while (trigger.getTime().getTime() < referenceTime && occurrenceCounter < alarm.getOccurrencesEnd()) {
                 occurrenceCounter++;
-                trigger.add(dateField, 1 * alarm.getRepeatSettings().getInterval());
+                trigger.add(dateField, 1 * alarm.getRepeatSettings().getRepeatCount());
             }
             alarm.setOccurrenceCounter(occurrenceCounter);
 
@@ -172,7 +172,7 @@ public class AlarmOnTimeOccurrenceCalculator {
         } else if (alarm.getDateEnd() == null) {
             // Terminates only for a positive interval.
             while (trigger.getTime().getTime() < referenceTime) {
-                trigger.add(dateField, 1 * alarm.getRepeatSettings().getInterval());
+                trigger.add(dateField, 1 * alarm.getRepeatSettings().getRepeatCount());
             }
 
             nextTriggerTime = trigger.getTime().getTime();
@@ -187,7 +187,7 @@ public class AlarmOnTimeOccurrenceCalculator {
             // Stops at whichever comes first: reaching referenceTime or reaching the end moment.
             while (trigger.getTime().getTime() < referenceTime &&
                     trigger.getTime().getTime() < triggerEnd.getTime().getTime()) {
-                trigger.add(dateField, 1 * alarm.getRepeatSettings().getInterval());
+                trigger.add(dateField, 1 * alarm.getRepeatSettings().getRepeatCount());
             }
             // The end is inclusive. An occurrence exactly at DateEnd's hour:minute still counts.
             if (trigger.getTime().getTime() <= triggerEnd.getTime().getTime()) {
@@ -218,7 +218,7 @@ public class AlarmOnTimeOccurrenceCalculator {
         for (int dayOfWeek = 1; dayOfWeek <= 7; dayOfWeek++) {
 
             // Czy w tym dniu tygodnia aktualny alarm powinien wystąpić?
-            if (alarm.getWeekDays().isDaySet(dayOfWeek)) {
+            if (alarm.getWeekDays().isDayChecked(dayOfWeek)) {
                 timeAtDay[dayOfWeek - 1] = computeWeeklyTriggerForDay(dayOfWeek);
             } else {
                 timeAtDay[dayOfWeek - 1] = 0;
@@ -274,7 +274,7 @@ public class AlarmOnTimeOccurrenceCalculator {
             while (trigger.getTime().getTime() < referenceTime &&
                     occurrenceCounter < alarm.getOccurrencesEnd()) {
                 occurrenceCounter++;
-                trigger.add(Calendar.WEEK_OF_MONTH, 1 * alarm.getRepeatSettings().getInterval());
+                trigger.add(Calendar.WEEK_OF_MONTH, 1 * alarm.getRepeatSettings().getRepeatCount());
             }
             alarm.setOccurrenceCounter(occurrenceCounter);
 
@@ -285,7 +285,7 @@ public class AlarmOnTimeOccurrenceCalculator {
             }
         } else if (alarm.getDateEnd() == null) {
             while (trigger.getTime().getTime() < referenceTime) {
-                trigger.add(Calendar.WEEK_OF_MONTH, 1 * alarm.getRepeatSettings().getInterval());
+                trigger.add(Calendar.WEEK_OF_MONTH, 1 * alarm.getRepeatSettings().getRepeatCount());
             }
 
             nextTriggerTime = trigger.getTime().getTime();
@@ -299,7 +299,7 @@ public class AlarmOnTimeOccurrenceCalculator {
 
             while (trigger.getTime().getTime() < referenceTime &&
                     trigger.getTime().getTime() < triggerEnd.getTime().getTime()) {
-                trigger.add(Calendar.WEEK_OF_MONTH, 1 * alarm.getRepeatSettings().getInterval());
+                trigger.add(Calendar.WEEK_OF_MONTH, 1 * alarm.getRepeatSettings().getRepeatCount());
             }
             if (trigger.getTime().getTime() <= triggerEnd.getTime().getTime()) {
                 nextTriggerTime = trigger.getTime().getTime();
