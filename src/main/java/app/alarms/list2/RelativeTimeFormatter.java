@@ -15,8 +15,8 @@ import app.alarm5.AlarmCursor;
 import app.alarm5.AlarmCursor.RepeatType;
 import app.alarm5.AlarmCursor.RepeatUnit;
 import app.calendar.week.WeekUtils;
-import dates.DateUtils;
-import datetext.DateTextUtils;
+import app.date.DateUtils;
+import app.text.DateTextUtils;
 
 public abstract class RelativeTimeFormatter {
     /**
@@ -106,9 +106,9 @@ public abstract class RelativeTimeFormatter {
      */
     public static String formatRepeat(Context context, AlarmCursor alarm) {
         RepeatType repeatType = alarm.getRepeatType();
-        int interval = alarm.getRepeatSettings().getInterval();
-        RepeatUnit unit = alarm.getRepeatSettings().getUnit();
-        Date date = alarm.getDate();
+        int interval = alarm.getRepeatSettings().getRepeatCount();
+        RepeatUnit unit = alarm.getRepeatSettings().getRepeatUnit();
+        Date date = alarm.getDateStart();
         if (repeatType == RepeatType.NO_REPEAT) {
             return context.getString(StringIds.repeatNever);
         } else if (repeatType == RepeatType.WEEKLY) {
@@ -118,7 +118,7 @@ public abstract class RelativeTimeFormatter {
             // Day indices 1 to 7 count from the calendar's first day of week. Set days are joined
             // with ", ", and no set days gives an empty string.
             for(int day = 1; day <= 7; ++day) {
-                if (alarm.getWeekDays().isSet(day)) {
+                if (alarm.getWeekDays().isDayChecked(day)) {
                     if (days.length() > 0) {
                         days = days + ", ";
                     }
