@@ -20,4 +20,8 @@ public final class SdkVersion {
     public static boolean isJellyBeanOrNewer() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
     }
+
+    public static boolean isJellyBeanOrLater() {
+        return isJellyBeanOrNewer();
+    }
 }
