@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.zalranix.LocationCursor;
-import map.MapState;
+import com.google.android.gms.maps.GoogleMap;
 import app.alarm3.MapLocation;
 import app.settings2.AppPreferences;
 
@@ -35,7 +35,7 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   protected AppPreferences presenter;
 
-  protected MapState mapState;
+  protected GoogleMap mapState;
 
   /**
    * Views arrive already cast, in this parameter order. _localFieldCount is the number of
