@@ -1,0 +1,46 @@
+package app.res;
+
+import com.lorvonix.alarms.R;
+
+/**
+ * View ids, as aliases of the app's R.
+ */
+public final class ViewIds {
+
+    public static int editTextInput = R.id.editTextInput;
+
+    public static int colorGrid = R.id.colorGrid;
+
+    public static int dialog_number = R.id.dialog_number;
+
+    public static int dialog_count_label = R.id.dialog_count_label;
+
+    public static int dialog_weeks_label = R.id.dialog_weeks_label;
+
+    public static int dialog_unit_spinner = R.id.dialog_unit_spinner;
+
+    public static int repeatEndNever = R.id.repeatEndNever;
+
+    public static int repeatEndDate = R.id.repeatEndDate;
+
+    public static int repeatEndOccurrences = R.id.repeatEndOccurrences;
+
+    public static int repeatNever = R.id.repeatNever;
+
+    public static int repeatDaily = R.id.repeatDaily;
+
+    public static int repeatWeekDays = R.id.repeatWeekDays;
+
+    public static int repeatWeekly = R.id.repeatWeekly;
+
+    public static int repeatMonthly = R.id.repeatMonthly;
+
+    public static int repeatYearly = R.id.repeatYearly;
+
+    public static int repeatPeriodically = R.id.repeatPeriodically;
+
+    public static int nav_view = R.id.nav_view;
+
+    private ViewIds() {
+    }
+}
