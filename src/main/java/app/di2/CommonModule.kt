@@ -1,0 +1,42 @@
+package app.di2
+
+import alarm.AlarmDao
+import app.alarm4.AlarmRepository
+import app.alarm4.AlarmTrigger
+import app.model.SettingsFlows
+import app.model.SettingsWriter
+import app.permission.NotificationsPermissionRepository
+import app.settings.SettingsRepository
+import app.tracking.LocationRepository
+import app.tracking.StateTracker
+import com.lorvonix.alarms.lib.feature.alarms.data.database.AlarmsDatabase
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/**
+ * Binds what the other modules look up and no other module binds: the Room database and its DAO,
+ * the settings repository (read and write side), the alarm repository, the alarm trigger and the
+ * notification-permission repository.
+ */
+object CommonModule {
+
+    private val module: Module = module {
+        single {
+            val companion: AlarmsDatabase.Companion = AlarmsDatabase.Companion
+            companion.getInstance(androidContext())
+        }
+        single<AlarmDao> { get<AlarmsDatabase>().alarmDao }
+        single { SettingsRepository(get(named("appCoroutineScopeProvider")), androidApplication()) } binds
+            arrayOf(SettingsFlows::class, SettingsWriter::class)
+        factory<AlarmRepository> { LocationRepository(get(), get()) }
+        single<AlarmTrigger> { StateTracker() }
+        factory { NotificationsPermissionRepository(androidContext()) }
+    }
+
+    @JvmStatic
+    fun getModule(): Module = module
+}
