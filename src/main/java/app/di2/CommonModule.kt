@@ -2,6 +2,7 @@ package app.di2
 
 import alarm.AlarmDao
 import app.alarm4.AlarmRepository
+import app.alarms.db.AlarmDatabase
 import app.alarm4.AlarmTrigger
 import app.model.SettingsFlows
 import app.model.SettingsWriter
@@ -26,6 +27,9 @@ object CommonModule {
 
     private val module: Module = module {
         single {
+            // The asset scripts of AlarmDatabase create the file first (the provider's views and
+            // the default categories); Room then validates and uses the same file.
+            AlarmDatabase.getInstance(androidContext()).writableDatabase
             val companion: AlarmsDatabase.Companion = AlarmsDatabase.Companion
             companion.getInstance(androidContext())
         }

@@ -1,6 +1,7 @@
 package app.di2
 
 import alarm.AlarmDao
+import app.alarms.db.AlarmDatabase
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.alarm4.AlarmRepository
@@ -12,7 +13,10 @@ import app.alarm4.ClearAlarmRequestsUseCase
 import app.alarm4.ShowAlarmUseCase
 import app.model.SettingsFlows
 import app.model.SettingsWriter
+import app.provider.AlarmsContract
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -32,7 +36,24 @@ class KoinModulesTest {
     }
 
     @After
-    fun close() = app.close()
+    fun close() {
+        app.close()
+        // AlarmDatabase is a process-wide singleton: the next test starts from a fresh file.
+        val instance = AlarmDatabase::class.java.getDeclaredField("instance")
+        instance.isAccessible = true
+        (instance.get(null) as AlarmDatabase?)?.close()
+        instance.set(null, null)
+    }
+
+    @Test
+    fun theProviderSeesTheFileWhenRoomIsOpenedFirst() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val dao = app.koin.get<AlarmDao>()
+        assertEquals(0L, runBlocking { dao.getAlarmCount() })
+        context.contentResolver.query(AlarmsContract.CATEGORIES_URI, null, null, null, null)!!.use {
+            assertEquals(36, it.count)
+        }
+    }
 
     @Test
     fun theEngineGraphResolves() {
