@@ -2,7 +2,8 @@ package com.lorvonix.alarms;
 
 import android.app.Application;
 
-import app.core.SettingsRepository;
+import app.settings.SettingsRepository;
+import app.settings2.AlarmSettingsFragment;
 import app.crash.CrashReportingState;
 import app.crash.InitializeCrashReportingUseCase;
 import app.di.AppModules;
@@ -78,6 +79,6 @@ public final class AlarmsApplication extends Application {
       CrashReportingState state = new CrashReportingState(false);
       // Runs only after the container and the notification channels are set up.
       this.getBillingClient().execute(state);
-      this.getSettingsRepository().initialize();
+      AlarmSettingsFragment.Companion.initialize(this, this.getSettingsRepository());
    }
 }

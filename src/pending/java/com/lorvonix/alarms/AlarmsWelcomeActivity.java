@@ -3,7 +3,7 @@ package com.lorvonix.alarms;
 import android.os.Bundle;
 
 import app.base.BaseActivity;
-import app.settings.WelcomeSettings;
+import app.settings.SettingsRepository;
 import app.settings2.AlarmSettingsFragment;
 
 import com.lorvonix.alarms.main.MainActivityChild;
@@ -20,8 +20,8 @@ public final class AlarmsWelcomeActivity extends BaseActivity {
       this.settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WelcomeSettingsProvider(this, null, null));
    }
 
-   private final WelcomeSettings getSettings() {
-      return (WelcomeSettings)this.settings.getValue();
+   private final SettingsRepository getSettings() {
+      return (SettingsRepository)this.settings.getValue();
    }
 
    @Override
@@ -33,7 +33,7 @@ public final class AlarmsWelcomeActivity extends BaseActivity {
    protected void onCreate(Bundle savedInstanceState) {
       // Runs before the base class's onCreate, and is the point where the settings are first
       // resolved.
-      AlarmSettingsFragment.Companion.start(this, this.getSettings());
+      AlarmSettingsFragment.Companion.initialize(this, this.getSettings());
       super.onCreate(savedInstanceState);
    }
 }

@@ -2,7 +2,7 @@ package com.lorvonix.alarms;
 
 import android.content.ComponentCallbacks;
 
-import app.settings.WelcomeSettings;
+import app.settings.SettingsRepository;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,8 +12,8 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy initializer that looks up WelcomeSettings in the container reached through the callbacks;
- * AlarmsWelcomeActivity passes null for scope and params.
+ * Lazy initializer that looks up SettingsRepository (the welcome screen's settings) in the
+ * container reached through the callbacks; AlarmsWelcomeActivity passes null for scope and params.
  */
 public final class WelcomeSettingsProvider extends Lambda implements Function0 {
    final ComponentCallbacks callbacks;
@@ -32,6 +32,6 @@ public final class WelcomeSettingsProvider extends Lambda implements Function0 {
       ComponentCallbacks componentCallbacks = this.callbacks;
       Qualifier qualifier = this.scope;
       Function0 parameters = this.params;
-      return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(WelcomeSettings.class), qualifier, parameters);
+      return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), qualifier, parameters);
    }
 }

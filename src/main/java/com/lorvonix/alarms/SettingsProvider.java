@@ -2,7 +2,7 @@ package com.lorvonix.alarms;
 
 import android.content.ComponentCallbacks;
 
-import app.core.SettingsRepository;
+import app.settings.SettingsRepository;
 
 import kotlin.jvm.functions.Function0;
 
