@@ -5,12 +5,13 @@ import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CursorAdapter;
 
 /**
  * Simple cursor adapter which uses on a given layout id
  *
  */
-public abstract class LayoutCursorAdapter extends DialogSpacing {
+public abstract class LayoutCursorAdapter extends CursorAdapter {
 
 	private int layoutId;
 	private int dropDownLayoutId;
