@@ -41,6 +41,16 @@ public final class ViewIds {
 
     public static int nav_view = R.id.nav_view;
 
+    public static int contentLayout = R.id.contentLayout;
+
+    public static int itemLayout = R.id.itemLayout;
+
+    public static int iconFirst = R.id.iconFirst;
+
+    public static int iconSecond = R.id.iconSecond;
+
+    public static int iconThird = R.id.iconThird;
+
     private ViewIds() {
     }
 }

@@ -24,7 +24,7 @@ import app.settings2.AppPreferences;
  */
 public class AlarmPlaceBinding extends ListItemBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,7 +38,7 @@ public class AlarmPlaceBinding extends ListItemBinding {
     }
 
     /**
-     * Starts with every bit set; the constructor's w() call narrows it to 0x2000.
+     * Starts with every bit set; the constructor's invalidateAll() call narrows it to 0x2000.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -46,14 +46,14 @@ public class AlarmPlaceBinding extends ListItemBinding {
     private final RelativeLayout mRowTwo;
     private final RelativeLayout mRowThree;
 
-    public AlarmPlaceBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public AlarmPlaceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots: 0, 1 and 3 are row layouts, 2 and 4 to 8 text views, 9 to 13 the id-mapped
         // views.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private AlarmPlaceBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 2 matches the two J ids used below: 0 place item, 1 details.
+    private AlarmPlaceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 2 matches the two updateRegistration ids used below: 0 place item, 1 details.
         super(bindingComponent, root, 2
                 , (ImageView) bindings[12]
                 , (ImageView) bindings[11]
@@ -79,28 +79,28 @@ public class AlarmPlaceBinding extends ListItemBinding {
         this.textFourth.setTag(null);
         this.textFifth.setTag(null);
         this.textSixth.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns 0x2000 alone; every mask in m() includes it, so every view is refreshed.
+            // Assigns 0x2000 alone; every mask in executeBindings() includes it, so every view is refreshed.
             mDirtyFlags = 0x2000L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean H(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Unknown variable ids return false and change nothing.
         boolean variableSet = true;
         if (129 == variableId) {
@@ -116,14 +116,14 @@ public class AlarmPlaceBinding extends ListItemBinding {
     }
 
     public void setDetails(AlarmCursor Details) {
-        // Watched as local field 1, so its field changes reach onDetailsFieldChanged through A().
-        J(1, Details);
+        // Watched as local field 1, so its field changes reach onDetailsFieldChanged through onFieldChange().
+        updateRegistration(1, Details);
         this.mAlarmItem = Details;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     public void setStateModel(AppPreferences StateModel) {
@@ -132,23 +132,23 @@ public class AlarmPlaceBinding extends ListItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        f(108);
-        super.E();
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     public void setPlaceItem(AlarmViewModel PlaceItem) {
         // Watched as local field 0, routed to onPlaceFieldChanged.
-        J(0, PlaceItem);
+        updateRegistration(0, PlaceItem);
         this.mPlaceSelection = PlaceItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(129);
-        super.E();
+        notifyPropertyChanged(129);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onPlaceFieldChanged((AlarmViewModel) object, fieldId);
@@ -233,7 +233,7 @@ public class AlarmPlaceBinding extends ListItemBinding {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock; bits set meanwhile wait for the next pass.
@@ -367,26 +367,26 @@ public class AlarmPlaceBinding extends ListItemBinding {
         // Depends only on the details object and its field 22.
         if ((dirtyFlags & 0x2202L) != 0) {
             // set view background color id
-            ViewBindings.setBackgroundColorRes(this.mRowOne, DetailsColorId);
+            ViewBindings.setBackgroundColor(this.mRowOne, DetailsColorId);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
             // on visibility animated
-            ViewBindings.setVisibilityAnimated(this.mRowTwo, PlaceItemEnabled_0);
+            ViewBindings.setAnimation(this.mRowTwo, PlaceItemEnabled_0);
         }
         if ((dirtyFlags & 0x2021L) != 0) {
             // on visibility animated
-            ViewBindings.setVisibilityAnimated(this.mRowThree, PlaceItemTagView_0);
+            ViewBindings.setAnimation(this.mRowThree, PlaceItemTagView_0);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
             // set content of a text
-            w2.f_2.b(this.textFirst, PlaceItemRadiusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, PlaceItemRadiusValue);
         }
         if ((dirtyFlags & 0x2004L) != 0) {
             this.textFirst.setVisibility(PlaceItemFullDescrip);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
             // set content of a text
-            w2.f_2.b(this.textSecond, DetailsCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecond, DetailsCategory);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
             // on start drawable resource
@@ -394,19 +394,19 @@ public class AlarmPlaceBinding extends ListItemBinding {
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             // set content of a text
-            w2.f_2.b(this.textThird, DetailsFullDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThird, DetailsFullDescription);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
             // set content of a text
-            w2.f_2.b(this.textFourth, PlaceItemFullDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFourth, PlaceItemFullDescription);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
             // on visibility animated
-            ViewBindings.setVisibilityAnimated(this.textFifth, PlaceItemSoundEnabled_0);
+            ViewBindings.setAnimation(this.textFifth, PlaceItemSoundEnabled_0);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
             // set content of a text
-            w2.f_2.b(this.textSixth, PlaceItemDescriptionView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSixth, PlaceItemDescriptionView);
         }
     }
 }
