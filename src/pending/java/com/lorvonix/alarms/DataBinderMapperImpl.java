@@ -1,5 +1,6 @@
 package com.lorvonix.alarms;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,6 +41,7 @@ import app.ui.binding.TrackBinding;
 import app.ui.binding.TrackItemBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -360,6 +362,131 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          // Never builds a binding from several root views: every path that does not throw returns
          // null.
          return null;
+      }
+   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if (tag == null) {
+         return 0;
+      }
+      Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+      return layoutId == null ? 0 : layoutId;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      return InnerBrLookup.sKeys.get(localId);
+   }
+
+   /**
+    * Root tag of each layout (folder/name_0) to its layout id.
+    */
+   private static class InnerLayoutIdLookup {
+      static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+
+      static {
+         sKeys.put("layout/activity_alarm_in_place_0", LayoutIds.activity_alarm_in_place);
+         sKeys.put("layout-land/activity_alarm_in_place_0", LayoutIds.activity_alarm_in_place);
+         sKeys.put("layout-land/activity_alarm_on_time_0", LayoutIds.activity_alarm_on_time);
+         sKeys.put("layout/activity_alarm_on_time_0", LayoutIds.activity_alarm_on_time);
+         sKeys.put("layout/activity_information_0", LayoutIds.activity_information);
+         sKeys.put("layout/activity_main_0", LayoutIds.activity_main);
+         sKeys.put("layout/activity_place_editor_0", LayoutIds.activity_place_editor);
+         sKeys.put("layout/ad_banner_container_0", LayoutIds.ad_banner_container);
+         sKeys.put("layout/app_bar_main_0", LayoutIds.app_bar_main);
+         sKeys.put("layout/card_in_place_deleted_0", LayoutIds.card_in_place_deleted);
+         sKeys.put("layout/card_in_place_editing_0", LayoutIds.card_in_place_editing);
+         sKeys.put("layout/card_in_place_summary_0", LayoutIds.card_in_place_summary);
+         sKeys.put("layout/card_note_deleted_0", LayoutIds.card_note_deleted);
+         sKeys.put("layout/card_note_editing_0", LayoutIds.card_note_editing);
+         sKeys.put("layout/card_note_summary_0", LayoutIds.card_note_summary);
+         sKeys.put("layout/card_on_time_deleted_0", LayoutIds.card_on_time_deleted);
+         sKeys.put("layout/card_on_time_editing_0", LayoutIds.card_on_time_editing);
+         sKeys.put("layout/card_on_time_summary_0", LayoutIds.card_on_time_summary);
+         sKeys.put("layout/card_task_deleted_0", LayoutIds.card_task_deleted);
+         sKeys.put("layout/card_task_editing_0", LayoutIds.card_task_editing);
+         sKeys.put("layout/card_task_summary_0", LayoutIds.card_task_summary);
+         sKeys.put("layout/category_item_deleted_0", LayoutIds.category_item_deleted);
+         sKeys.put("layout/category_item_editing_0", LayoutIds.category_item_editing);
+         sKeys.put("layout/category_item_summary_0", LayoutIds.category_item_summary);
+         sKeys.put("layout/content_main_0", LayoutIds.content_main);
+         sKeys.put("layout/drawer_category_list_item_0", LayoutIds.drawer_category_list_item);
+         sKeys.put("layout/fragment_information_about_0", LayoutIds.fragment_information_about);
+         sKeys.put("layout/fragment_information_legal_0", LayoutIds.fragment_information_legal);
+         sKeys.put("layout/place_editor_bottom_bar_0", LayoutIds.place_editor_bottom_bar);
+         sKeys.put("layout/place_editor_sub_bar_0", LayoutIds.place_editor_sub_bar);
+      }
+   }
+
+   /**
+    * Names of the BR ids that the bindings and observables use.
+    */
+   private static class InnerBrLookup {
+      static final SparseArray<String> sKeys = new SparseArray<String>(61);
+
+      static {
+         sKeys.put(0, "_all");
+         sKeys.put(2, "adapter");
+         sKeys.put(4, "fabIcon");
+         sKeys.put(5, "detail");
+         sKeys.put(6, "date");
+         sKeys.put(8, "links");
+         sKeys.put(16, "categoryAdapter");
+         sKeys.put(18, "categoryName");
+         sKeys.put(20, "category");
+         sKeys.put(22, "colorId");
+         sKeys.put(26, "dateEnd");
+         sKeys.put(28, "time");
+         sKeys.put(30, "day1");
+         sKeys.put(31, "day2");
+         sKeys.put(32, "day3");
+         sKeys.put(33, "day4");
+         sKeys.put(34, "day5");
+         sKeys.put(35, "day6");
+         sKeys.put(36, "day7");
+         sKeys.put(37, "description");
+         sKeys.put(38, "active");
+         sKeys.put(39, "message");
+         sKeys.put(41, "done");
+         sKeys.put(42, "enabled");
+         sKeys.put(43, "occurrencesEnd");
+         sKeys.put(44, "occurrenceCounter");
+         sKeys.put(45, "repeatCount");
+         sKeys.put(46, "fragment");
+         sKeys.put(47, "name");
+         sKeys.put(48, "hour");
+         sKeys.put(51, "iconId");
+         sKeys.put(53, "mode");
+         sKeys.put(55, "position");
+         sKeys.put(56, "bounds");
+         sKeys.put(62, "soundEnabled");
+         sKeys.put(66, "mapState");
+         sKeys.put(67, "minute");
+         sKeys.put(68, "vibrating");
+         sKeys.put(69, "title");
+         sKeys.put(70, "nextOccurrence");
+         sKeys.put(74, "query");
+         sKeys.put(80, "radius");
+         sKeys.put(81, "iconSize");
+         sKeys.put(82, "iconPixels");
+         sKeys.put(83, "repeatSettings");
+         sKeys.put(84, "repeatType");
+         sKeys.put(85, "weekDays");
+         sKeys.put(88, "ringtone");
+         sKeys.put(103, "snoozeTime");
+         sKeys.put(104, "dateStart");
+         sKeys.put(108, "settings");
+         sKeys.put(109, "icons");
+         sKeys.put(110, "titles");
+         sKeys.put(111, "selectedIndex");
+         sKeys.put(112, "colors");
+         sKeys.put(123, "repeatUnit");
+         sKeys.put(124, "count");
+         sKeys.put(125, "activity");
+         sKeys.put(126, "selected");
+         sKeys.put(128, "checked");
+         sKeys.put(129, "item");
       }
    }
 }
