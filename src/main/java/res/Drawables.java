@@ -15,6 +15,8 @@ public final class Drawables {
 
     public static int SECONDARY_COLOR_SELECTED = R.drawable.ic_tab_legal;
 
+    public static int homeIcon = R.drawable.ic_arrow_back;
+
     private Drawables() {
     }
 }

@@ -67,6 +67,12 @@ public final class StringIds {
 
     public static int onSunday = R.string.on_sunday;
 
+    public static int empty_text_error = R.string.error_empty_task;
+
+    public static int new_task = R.string.new_task;
+
+    public static int locationHint = R.string.location_hint;
+
     private StringIds() {
     }
 }

@@ -57,6 +57,8 @@ public final class StringIds {
 
     public static int unknownRingtone = R.string.unknown_ringtone;
 
+    public static int NO_DESCRIPTION = R.string.no_description;
+
     private StringIds() {
     }
 }

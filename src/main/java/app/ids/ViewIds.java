@@ -11,6 +11,24 @@ public final class ViewIds {
 
     public static int tabIcon = R.id.tabIcon;
 
+    public static int LAYOUT_SECOND = R.id.LAYOUT_SECOND;
+
+    public static int LINEAR_THIRD = R.id.LINEAR_THIRD;
+
+    public static int VIEW_DIVIDER = R.id.VIEW_DIVIDER;
+
+    public static int detailLayout = R.id.detailLayout;
+
+    public static int details_layout = R.id.details_layout;
+
+    public static int dividerLine = R.id.dividerLine;
+
+    public static int footerLayout = R.id.footerLayout;
+
+    public static int itemDivider = R.id.itemDivider;
+
+    public static int itemLayout = R.id.itemLayout;
+
     private ViewIds() {
     }
 }

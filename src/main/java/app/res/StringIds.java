@@ -21,6 +21,24 @@ public final class StringIds {
 
     public static int dialog_number_unit_title = R.string.dialog_number_unit_title;
 
+    public static int alarmNotScheduledHint = R.string.alarm_not_scheduled_hint;
+
+    public static int description = R.string.description;
+
+    public static int error_empty_note = R.string.error_empty_note;
+
+    public static int itemDeleted = R.string.item_deleted;
+
+    public static int new_note = R.string.new_note;
+
+    public static int radiusUnitMetric = R.string.distance_unit_metric;
+
+    public static int radiusUnitImperial = R.string.distance_unit_imperial;
+
+    public static int ringtoneTitle = R.string.ringtone_title;
+
+    public static int undo = R.string.undo;
+
     private StringIds() {
     }
 }

@@ -51,6 +51,16 @@ public final class ViewIds {
 
     public static int iconThird = R.id.iconThird;
 
+    public static int content_layout = R.id.content_layout;
+
+    public static int detailLayout = R.id.detailLayout;
+
+    public static int item_divider_bottom = R.id.item_divider_bottom;
+
+    public static int note_list = R.id.note_list;
+
+    public static int radiusLabel = R.id.radiusLabel;
+
     private ViewIds() {
     }
 }

@@ -1,0 +1,14 @@
+package resources;
+
+import com.lorvonix.alarms.R;
+
+/**
+ * Layout resource ids, as aliases of the app's R.
+ */
+public final class LayoutIds {
+
+    public static int activity_categories = R.layout.activity_categories;
+
+    private LayoutIds() {
+    }
+}
