@@ -23,7 +23,7 @@ import app.alarm4.AlarmRequestSubmitter
 import app.alarms.list2.AlarmListFragment
 import app.alarms.list2.RelativeTimeFormatter
 import app.category.Category
-import app.contract.AlarmsContract
+import app.provider.AlarmsContract
 import app.cursor.AlarmEditorBase
 import app.cursor.AlarmItem
 import app.cursor.RepeatEndOptionsHandler

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.w0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 
 import app.dialog2.DatePickerFragment;
@@ -138,8 +138,8 @@ public abstract class AlarmEditorBase extends CategoryListAdapter {
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(dateStart);
                 DatePickerFragment newInstance = DatePickerFragment.newInstance(instance.get(1), instance.get(2), instance.get(5));
-                newInstance.j2(fragment, 17001);
-                newInstance.G2(fragment.H().p0(), "dateStartPicker");
+                newInstance.setTargetFragment(fragment, 17001);
+                newInstance.show(fragment.getActivity().getSupportFragmentManager(), "dateStartPicker");
             }
         }
     }
@@ -164,10 +164,10 @@ public abstract class AlarmEditorBase extends CategoryListAdapter {
     }
 
     public void showOverflowMenu(View view) {
-        w0_2 popup = new w0_2(view.getContext(), view);
-        popup.b().inflate(MenuIds.endRepeatOptions, popup.a());
+        PopupMenu popup = new PopupMenu(view.getContext(), view);
+        popup.getMenuInflater().inflate(MenuIds.endRepeatOptions, popup.getMenu());
         Fragment fragment = (Fragment) this.fragmentRef.get();
-        popup.c(new w0_2.c_2() {
+        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 // Reads the selection again at click time, because it can change while the menu is
@@ -182,6 +182,6 @@ public abstract class AlarmEditorBase extends CategoryListAdapter {
                 return true;
             }
         });
-        popup.d();
+        popup.show();
     }
 }

@@ -91,7 +91,7 @@ public abstract class CategoryListAdapter extends SelectableCursorAdapter {
     public void onAddClicked(View view) {
         Fragment fragment = (Fragment) this.fragmentRef.get();
         if (fragment != null) {
-            fragment.startActivityForResult(new Intent(fragment.O(), CategoriesActivity.class), 17006);
+            fragment.startActivityForResult(new Intent(fragment.getContext(), CategoriesActivity.class), 17006);
         }
     }
 
@@ -106,8 +106,8 @@ public abstract class CategoryListAdapter extends SelectableCursorAdapter {
             if (categoryItem != null) {
                 int colorId = categoryItem.getColorId();
                 ColorPickerDialog newInstance = ColorPickerDialog.newInstance(ColorPalette.getInstance(view.getContext()).getColors(), ColorPalette.getInstance(view.getContext()).getColorIds(), colorId);
-                newInstance.j2(fragment, 17008);
-                newInstance.G2(fragment.H().p0(), "colorPicker");
+                newInstance.setTargetFragment(fragment, 17008);
+                newInstance.show(fragment.getActivity().getSupportFragmentManager(), "colorPicker");
             }
         }
     }
@@ -128,7 +128,7 @@ public abstract class CategoryListAdapter extends SelectableCursorAdapter {
             clearSelection();
             Fragment fragment = (Fragment) this.fragmentRef.get();
             if (fragment != null) {
-                Snackbar undoSnackbar = Snackbar.n0(((MainActivity) fragment.H()).getPagerView(), StringIds.itemDeleted, 0).q0(StringIds.undo, new View.OnClickListener() {
+                Snackbar undoSnackbar = Snackbar.make(((MainActivity) fragment.getActivity()).getPagerView(), StringIds.itemDeleted, 0).setAction(StringIds.undo, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Undo only clears the pending mark and redraws the row. The database was
@@ -136,16 +136,10 @@ public abstract class CategoryListAdapter extends SelectableCursorAdapter {
                         CategoryListAdapter.this.pendingDeleteIds.remove(Long.valueOf(itemId));
                         CategoryListAdapter.this.notifyItemChanged(positionForId);
                     }
-                }).s0(new Snackbar.a_2() {
+                }).addCallback(new Snackbar.Callback() {
                     @Override
-                    public void a(Object obj, int event) {
-                        // Forwards the untyped callback to the typed c.
-                        c((Snackbar) obj, event);
-                    }
-
-                    @Override
-                    public void c(Snackbar snackbar, int event) {
-                        super.c(snackbar, event);
+                    public void onDismissed(Snackbar snackbar, int event) {
+                        super.onDismissed(snackbar, event);
                         CategoryListAdapter categoryListAdapter = CategoryListAdapter.this;
                         // The contains check skips rows already restored by undo.
                         if (categoryListAdapter.pendingDeleteIds.contains(Long.valueOf(itemId))) {
@@ -169,7 +163,7 @@ public abstract class CategoryListAdapter extends SelectableCursorAdapter {
                         }
                     }
                 });
-                ((MainActivity) fragment.H()).showSnackbar(undoSnackbar);
+                ((MainActivity) fragment.getActivity()).showSnackbar(undoSnackbar);
             }
         }
     }
@@ -180,8 +174,8 @@ public abstract class CategoryListAdapter extends SelectableCursorAdapter {
             CategoryItem categoryItem = (CategoryItem) getItemById(this.selectedId);
             if (categoryItem != null) {
                 EditTextDialog newInstance = EditTextDialog.newInstance(categoryItem.getDescription(), getContext2().getString(StringIds.description));
-                newInstance.j2(fragment, 17009);
-                newInstance.G2(fragment.H().p0(), "description");
+                newInstance.setTargetFragment(fragment, 17009);
+                newInstance.show(fragment.getActivity().getSupportFragmentManager(), "description");
             }
         }
     }
@@ -194,8 +188,8 @@ public abstract class CategoryListAdapter extends SelectableCursorAdapter {
                 int colorId = categoryItem.getColorId();
                 // The icon picker is tinted with the item's current color.
                 IconPickerDialog newInstance = IconPickerDialog.newInstance(ColorPalette.getInstance(getContext2()).getColor(colorId), categoryItem.getIconId());
-                newInstance.j2(fragment, 17010);
-                newInstance.G2(fragment.H().p0(), "iconPicker");
+                newInstance.setTargetFragment(fragment, 17010);
+                newInstance.show(fragment.getActivity().getSupportFragmentManager(), "iconPicker");
             }
         }
     }

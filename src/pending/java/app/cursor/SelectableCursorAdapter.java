@@ -44,18 +44,18 @@ public abstract class SelectableCursorAdapter extends CursorRecyclerAdapter {
 
         BaseFragment baseFragment = (BaseFragment) this.fragmentRef.get();
         if (baseFragment != null) {
-            RecyclerView.p_2 layoutManager = baseFragment.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = baseFragment.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
-                ((LinearLayoutManager) layoutManager).D2(position, 0);
+                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(position, 0);
             }
-            ((MainActivity) baseFragment.H()).setAppBarExpanded(false, true);
+            ((MainActivity) baseFragment.getActivity()).setAppBarExpanded(false, true);
         }
     }
 
     public void bindItem(BindingViewHolder bindingViewHolder, Cursor cursor) {
         // Listeners check binding so they ignore callbacks raised while the item is being set.
         this.binding = true;
-        bindingViewHolder.getBinding().H(129, createItem(cursor, cursor.getPosition(), getContext2()));
+        bindingViewHolder.getBinding().setVariable(129, createItem(cursor, cursor.getPosition(), getContext2()));
         this.binding = false;
     }
 
@@ -90,7 +90,7 @@ public abstract class SelectableCursorAdapter extends CursorRecyclerAdapter {
     protected Context getContext2() {
         Fragment fragment = (Fragment) this.fragmentRef.get();
         if (fragment != null) {
-            return fragment.O();
+            return fragment.getContext();
         }
         return null;
     }

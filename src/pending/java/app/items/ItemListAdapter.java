@@ -18,7 +18,7 @@ import app.res.LayoutIds;
 
 import app.cursor.CategoryListAdapter;
 
-import app.model.Category;
+import app.category.Category;
 
 import app.fragments.BaseFragment;
 
@@ -48,14 +48,14 @@ public class ItemListAdapter extends CategoryListAdapter {
     public void bindItem(BindingViewHolder holder, Cursor cursor) {
         super.bindItem(holder, cursor);
 
-        // bindingInProgress is true only while this row's variable is set and its bindings are
+        // binding is true only while this row's variable is set and its bindings are
         // applied.
-        bindingInProgress = true;
+        this.binding = true;
         ViewDataBinding binding = holder.getBinding();
         // Variable id 2 is a raw number and must match the id generated for these item layouts.
         binding.setVariable(2, this);
-        binding.p();
-        bindingInProgress = false;
+        binding.executePendingBindings();
+        this.binding = false;
     }
 
     public void insertItem(String description, Category category) {
@@ -66,7 +66,7 @@ public class ItemListAdapter extends CategoryListAdapter {
         int categoryId = 1;
         int colorId = category.getColorId();
 
-        ContentResolver cr = getContext().getContentResolver();
+        ContentResolver cr = getContext2().getContentResolver();
         ContentValues values = new ContentValues();
         values.put("description", description);
         values.put("category_id", categoryId);

@@ -1,22 +1,22 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import app.legal.LegalFragment;
 
-public class MainPagerAdapter extends d0_2 {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
-    w_2 fragmentManager;
+    FragmentManager fragmentManager;
 
-    public MainPagerAdapter(w_2 fm) {
+    public MainPagerAdapter(FragmentManager fm) {
         super(fm);
         fragmentManager = fm;
     }
 
     @Override
-    public Fragment s(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment = null;
         // Positions other than 0 and 1 return null.
         switch (position) {
@@ -33,8 +33,8 @@ public class MainPagerAdapter extends d0_2 {
     }
 
     @Override
-    public int d() {
-        // Must stay equal to the number of cases in s.
+    public int getCount() {
+        // Must stay equal to the number of cases in getItem.
         return 2;
     }
 }

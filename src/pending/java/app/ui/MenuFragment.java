@@ -24,24 +24,24 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 
         // Passing false keeps the view out of container; the fragment host attaches the returned
         // root.
-        binding = androidx.databinding.f_2.d(inflater,
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater,
                 LayoutIds.MENU_FRAGMENT, container, false);
 
         binding.setItem(this);
         binding.setPresenter(new ExternalLinks());
 
-        return binding.t();
+        return binding.getRoot();
     }
 
     @Override
     public void onClick(View view) {
         // Buttons match by identity; clicks from any other view do nothing.
         if (view == binding.tertiaryButton) {
-            new TranslateAction(O()).openTranslate();
+            new TranslateAction(getContext()).openTranslate();
         } else if (view == binding.primaryButton) {
-            new ContactSupport(O()).sendEmail();
+            new ContactSupport(getContext()).sendEmail();
         } else if (view == binding.secondaryButton) {
-            new RateAction(O()).openRate();
+            new RateAction(getContext()).openRate();
         }
     }
 

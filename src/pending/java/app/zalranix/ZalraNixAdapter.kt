@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.bitmaps.BitmapUtils
-import categories.Category
+import app.category.Category
 import com.lorvonix.alarms.R
 import app.ui.binding.BindingViewHolder
 import com.lorvonix.alarms.databinding.CardInPlaceDeletedBinding
@@ -48,7 +48,7 @@ import org.koin.core.qualifier.named
 import palette.ColorPalette
 import app.summary.PlaceListFragment
 import app.summary.SummaryFormatter
-import provider.AlarmsContract
+import app.provider.AlarmsContract
 import queryhandler.InsertHandler
 import queryhandler.InsertListener
 import app.alarm.AlarmScheduler

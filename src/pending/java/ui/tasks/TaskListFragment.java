@@ -20,11 +20,11 @@ import base.BaseFragment;
 
 import com.lorvonix.alarms.main.MainActivity;
 
-import model.Category;
+import app.category.Category;
 
-import provider.AlarmsContract;
+import app.provider.AlarmsContract;
 
-import r3.c_2;
+import androidx.loader.content.Loader;
 
 import res.LayoutIds;
 import res.StringIds;
@@ -34,11 +34,11 @@ import res.ViewIds;
  * A task list backed by a cursor over AlarmsContract.TASKS_URI. New tasks come from an
  * EditTextDialog and go under MainActivity's selected category.
  */
-public class TaskListFragment extends BaseFragment implements androidx.loader.app.a_2.a_3, EditTextDialog.Listener {
+public class TaskListFragment extends BaseFragment implements androidx.loader.app.LoaderManager.LoaderCallbacks, EditTextDialog.Listener {
 
     /**
-     * showNewTaskDialog passes this code with the dialog and L0 matches it, so both must use this
-     * value.
+     * showNewTaskDialog passes this code with the dialog and onActivityResult matches it, so both
+     * must use this value.
      */
     public final int newTaskRequestCode = 20000;
 
@@ -46,68 +46,68 @@ public class TaskListFragment extends BaseFragment implements androidx.loader.ap
      * Drops the adapter's cursor by handing it null.
      */
     @Override
-    public void E(c_2 loader) {
+    public void onLoaderReset(Loader loader) {
         ((TaskCursorAdapter) recyclerView.getAdapter()).changeCursor(null);
     }
 
     @Override
     public void onTextSubmitted(String requestText, String inputText) {
-        // The new task is added in L0.
+        // The new task is added in onActivityResult.
     }
 
     @Override
-    public void L0(int requestCode, int resultCode, Intent result) {
-        super.L0(requestCode, resultCode, result);
+    public void onActivityResult(int requestCode, int resultCode, Intent result) {
+        super.onActivityResult(requestCode, resultCode, result);
 
         ((TaskCursorAdapter) recyclerView.getAdapter()).onActivityResult(requestCode, resultCode, result);
 
         if (requestCode == newTaskRequestCode && resultCode == Activity.RESULT_OK) {
             String text = result.getStringExtra("text");
-            // The category is read when the result arrives, not when the dialog opened. H() must
+            // The category is read when the result arrives, not when the dialog opened. getActivity() must
             // be a MainActivity.
-            Category category = ((MainActivity) H()).getSelectedCategory();
+            Category category = ((MainActivity) getActivity()).getSelectedCategory();
             ((TaskCursorAdapter) recyclerView.getAdapter()).addTask(text, category);
         }
     }
 
     @Override
-    public View V0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(LayoutIds.fragment_task_list, container, false);
         return rootView;
     }
 
     @Override
-    public void Y0() {
-        super.p1();
+    public void onDestroyView() {
+        super.onStop();
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public RecyclerView.p_2 getListLayoutManager() {
+    public RecyclerView.LayoutManager getListLayoutManager() {
         return recyclerView.getLayoutManager();
     }
 
     @Override
     public void startLoading() {
-        a0().e(0, null, this);
+        getLoaderManager().restartLoader(0, null, this);
     }
 
     @Override
     protected void setUpList(long selectedId) {
-        // The list is looked up through H(), so task_list must already be in the host's view
+        // The list is looked up through getActivity(), so task_list must already be in the host's view
         // hierarchy.
-        recyclerView = (RecyclerView) H().findViewById(ViewIds.task_list);
+        recyclerView = (RecyclerView) getActivity().findViewById(ViewIds.task_list);
         recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(H());
-        layoutManager.E2(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
-        // The adapter starts with no cursor, and rows appear once t hands one over.
+        // The adapter starts with no cursor, and rows appear once onLoadFinished hands one over.
         recyclerView.setAdapter(new TaskCursorAdapter(this, null));
 
         // A negative id leaves nothing selected.
@@ -121,7 +121,7 @@ public class TaskListFragment extends BaseFragment implements androidx.loader.ap
         // trim() strips spaces and control characters, so whitespace-only input is rejected as
         // empty.
         if (inputText.trim().length() == 0) {
-            String errorMessage = s0(StringIds.empty_text_error);
+            String errorMessage = getString(StringIds.empty_text_error);
             return new EditTextDialog.ValidationResult(false, errorMessage);
         }
         return new EditTextDialog.ValidationResult(true, null);
@@ -129,29 +129,29 @@ public class TaskListFragment extends BaseFragment implements androidx.loader.ap
 
     public void showNewTaskDialog(View view) {
         // No dialog opens while no category is selected.
-        if (((MainActivity) H()).getSelectedCategory() == null) return;
+        if (((MainActivity) getActivity()).getSelectedCategory() == null) return;
 
-        EditTextDialog fragment = EditTextDialog.newInstance("", O().getString(StringIds.new_task));
-        fragment.j2(this, newTaskRequestCode);
-        fragment.G2(H().p0(), "newTask");
+        EditTextDialog fragment = EditTextDialog.newInstance("", getContext().getString(StringIds.new_task));
+        fragment.setTargetFragment(this, newTaskRequestCode);
+        fragment.show(getActivity().getSupportFragmentManager(), "newTask");
     }
 
     @Override
-    public void t(c_2 loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         Cursor cursor = (Cursor) data;
         showCursor(loader, cursor);
     }
 
-    public void showCursor(c_2 loader, Cursor data) {
+    public void showCursor(Loader loader, Cursor data) {
         ((TaskCursorAdapter) recyclerView.getAdapter()).changeCursor(data);
     }
 
     @Override
-    public c_2 v(int id, Bundle args) {
+    public Loader onCreateLoader(int id, Bundle args) {
         // Only id 0, the one startLoading requests, gets a loader. Any other id yields null.
         switch (id) {
             case 0:
-                c_2 cursorLoader = new r3.b_2(H(), AlarmsContract.TASKS_URI, TaskColumns.getProjection(), null, null, null);
+                Loader cursorLoader = new androidx.loader.content.CursorLoader(getActivity(), AlarmsContract.TASKS_URI, TaskColumns.getProjection(), null, null, null);
                 return cursorLoader;
 
             default:

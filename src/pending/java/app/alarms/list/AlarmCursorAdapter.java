@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alarms.db.CursorRecyclerAdapter;
 
-import app.alarms.model.Category;
+import app.category.Category;
 
 import app.res.LayoutIds;
 
@@ -48,7 +48,7 @@ public class AlarmCursorAdapter extends CursorRecyclerAdapter {
         Category category = new Category(activity.getContentResolver(), cursor, cursor.getPosition());
         binding.setVariable(20, category);
         binding.setVariable(16, this);
-        binding.p();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alarm5.AlarmOnTimeAdapter;
 import app.alarms.db.TimeAlarmColumns;
-import app.alarms.provider.AlarmsContract;
+import app.provider.AlarmsContract;
 import app.alarms.res.LayoutIds;
 import app.alarms.res.ViewIds;
 import app.calendar.week.WeekUtils;
@@ -32,17 +32,17 @@ import com.lorvonix.alarms.main.MainActivity;
 
 import java.util.Calendar;
 
-import r3.c_2;
+import androidx.loader.content.Loader;
 
 /**
  * Shows the time alarms from TIME_ALARMS_URI. The list reloads on every time tick, on the refresh
  * broadcast and when the time format preference changes.
  */
-public class AlarmListFragment extends BaseFragment implements androidx.loader.app.a_2.a_3, SharedPreferences.OnSharedPreferenceChangeListener {
+public class AlarmListFragment extends BaseFragment implements androidx.loader.app.LoaderManager.LoaderCallbacks, SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
-     * The picker started in onAddAlarmClick and the check in L0 both use this field. Changing it
-     * in one place alone would drop the picked time.
+     * The picker started in onAddAlarmClick and the check in onActivityResult both use this field.
+     * Changing it in one place alone would drop the picked time.
      */
     public final int timePickerRequestCode = 18000;
     private BroadcastReceiver timeTickReceiver = new BroadcastReceiver() {
@@ -58,7 +58,7 @@ public class AlarmListFragment extends BaseFragment implements androidx.loader.a
         @Override
         public void onReceive(Context context, Intent intent) {
             Logger.verbose("onReceive() "+intent.getAction());
-            // This action must match the IntentFilter registered in Q0, or refresh broadcasts
+            // This action must match the IntentFilter registered in onCreate, or refresh broadcasts
             // never reach this receiver.
             if(intent.getAction().compareTo("com.lorvonix.alarms.intent.action.REFRESH_ALARMS_BY_TIME_LIST") == 0) {
                 reloadAlarms();
@@ -71,43 +71,43 @@ public class AlarmListFragment extends BaseFragment implements androidx.loader.a
     }
 
     @Override
-    public void Q0(Bundle savedInstanceState) {
-        super.Q0(savedInstanceState);
-        PreferenceManager.getDefaultSharedPreferences(O()).registerOnSharedPreferenceChangeListener(this);
-        // Registered here and unregistered in W0. Keep the two calls paired, because
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PreferenceManager.getDefaultSharedPreferences(getContext()).registerOnSharedPreferenceChangeListener(this);
+        // Registered here and unregistered in onDestroy. Keep the two calls paired, because
         // unregisterReceiver throws for a receiver that is not registered.
-        ContextCompat.registerReceiver(O(), refreshReceiver, new IntentFilter("com.lorvonix.alarms.intent.action.REFRESH_ALARMS_BY_TIME_LIST"), 4);
+        ContextCompat.registerReceiver(getContext(), refreshReceiver, new IntentFilter("com.lorvonix.alarms.intent.action.REFRESH_ALARMS_BY_TIME_LIST"), 4);
     }
 
     @Override
-    public View V0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(LayoutIds.ALARMS_BY_TIME_FRAGMENT, container, false);
     }
 
     @Override
-    public void W0() {
-        super.W0();
-        PreferenceManager.getDefaultSharedPreferences(O()).unregisterOnSharedPreferenceChangeListener(this);
-        O().unregisterReceiver(refreshReceiver);
+    public void onDestroy() {
+        super.onDestroy();
+        PreferenceManager.getDefaultSharedPreferences(getContext()).unregisterOnSharedPreferenceChangeListener(this);
+        getContext().unregisterReceiver(refreshReceiver);
     }
 
     @Override
-    public void Y0() {
-        super.p1();
+    public void onDestroyView() {
+        super.onStop();
     }
 
     @Override
-    public void h1() {
-        super.h1();
-        // timeTickReceiver is registered in m1 and unregistered here, so ticks only reload the
+    public void onPause() {
+        super.onPause();
+        // timeTickReceiver is registered in onResume and unregistered here, so ticks only reload the
         // list between those two calls.
-        O().unregisterReceiver(timeTickReceiver);
+        getContext().unregisterReceiver(timeTickReceiver);
     }
 
     @Override
-    public void m1() {
-        super.m1();
-        O().registerReceiver(timeTickReceiver, new IntentFilter(Intent.ACTION_TIME_TICK));
+    public void onResume() {
+        super.onResume();
+        getContext().registerReceiver(timeTickReceiver, new IntentFilter(Intent.ACTION_TIME_TICK));
     }
 
     @Override
@@ -134,20 +134,20 @@ public class AlarmListFragment extends BaseFragment implements androidx.loader.a
      * Passing null makes the adapter let go of its current cursor.
      */
     @Override
-    public void E(c_2 loader) {
+    public void onLoaderReset(Loader loader) {
         ((AlarmOnTimeAdapter)recyclerView.getAdapter()).changeCursor(null);
     }
 
     @Override
-    public void L0(int requestCode, int resultCode, Intent data) {
-        super.L0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         ((AlarmOnTimeAdapter)recyclerView.getAdapter()).handleActivityResult(requestCode, resultCode, data);
 
         if (requestCode == timePickerRequestCode && resultCode == Activity.RESULT_OK) {
             // Missing extras default to 0. For example, hour 7 with no minute extra gives 07:00.
             int hour = data.getIntExtra("hour", 0);
             int minute = data.getIntExtra("minute", 0);
-            Calendar cal = WeekUtils.getLocalizedCalendar(O());
+            Calendar cal = WeekUtils.getLocalizedCalendar(getContext());
             cal.set(Calendar.HOUR_OF_DAY, hour);
             cal.set(Calendar.MINUTE, minute);
             // Seconds and milliseconds are zeroed so the past-time check below compares whole
@@ -158,7 +158,7 @@ public class AlarmListFragment extends BaseFragment implements androidx.loader.a
             if (cal.getTimeInMillis() < System.currentTimeMillis())
                 cal.add(Calendar.DAY_OF_YEAR, 1);
 
-            Category data2 = ((MainActivity) H()).getCursorData();
+            Category data2 = ((MainActivity) getActivity()).getCursorData();
             ((AlarmOnTimeAdapter)recyclerView.getAdapter()).insertAlarmFromCategory(cal, data2);
         }
     }
@@ -166,21 +166,21 @@ public class AlarmListFragment extends BaseFragment implements androidx.loader.a
 
     @Override
     public void reloadAlarms(){
-        // Loader id 0 must match the only case in v. Any other id gets a null loader.
-        a0().e(0, null, this);
+        // Loader id 0 must match the only case in onCreateLoader. Any other id gets a null loader.
+        getLoaderManager().restartLoader(0, null, this);
     }
 
 
     @Override
     protected void setupList(long alarmId) {
-        recyclerView = (RecyclerView)H().findViewById(ViewIds.ALARMS_BY_TIME_LIST);
+        recyclerView = (RecyclerView)getActivity().findViewById(ViewIds.ALARMS_BY_TIME_LIST);
 
         // use this setting to improve performance if you know that changes
         // in content do not change the layout size of the RecyclerView
         recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(H());
-        linearLayoutManager.E2(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         AlarmOnTimeAdapter adapter = new AlarmOnTimeAdapter(this, null);
@@ -194,7 +194,7 @@ public class AlarmListFragment extends BaseFragment implements androidx.loader.a
 
 
     public void onAddAlarmClick(View view) {
-        MainActivity activity = (MainActivity) H();
+        MainActivity activity = (MainActivity) getActivity();
         Category selectedCategory = activity.getCursorData();
         // Without a selected category there is nothing to add the alarm to, so the click is
         // ignored.
@@ -213,27 +213,27 @@ public class AlarmListFragment extends BaseFragment implements androidx.loader.a
         Calendar cal = Calendar.getInstance();
         // The picker opens at the current hour and minute.
         TimePickerFragment timePicker = TimePickerFragment.newInstance(cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
-        timePicker.j2(this, timePickerRequestCode);
-        timePicker.G2(H().p0(), "newAlarmTimePicker");
+        timePicker.setTargetFragment(this, timePickerRequestCode);
+        timePicker.show(getActivity().getSupportFragmentManager(), "newAlarmTimePicker");
     }
 
     @Override
-    public void t(c_2 loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         showCursor(loader, (Cursor) data);
     }
 
-    public void showCursor(c_2 loader, Cursor cursor) {
+    public void showCursor(Loader loader, Cursor cursor) {
         ((AlarmOnTimeAdapter)recyclerView.getAdapter()).changeCursor(cursor);
     }
 
 
     @Override
-    public c_2 v(int id, Bundle args) {
+    public Loader onCreateLoader(int id, Bundle args) {
         switch (id) {
             case 0:
                 // There is no selection, no arguments and no sort order, so every row of
                 // TIME_ALARMS_URI is loaded in the provider's default order.
-                return new r3.b_2(this.H(),
+                return new androidx.loader.content.CursorLoader(this.getActivity(),
                         AlarmsContract.TIME_ALARMS_URI,
                         TimeAlarmColumns.getColumns(),
                         null,

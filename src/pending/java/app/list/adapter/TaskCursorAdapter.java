@@ -19,7 +19,7 @@ import app.ui.binding.BindingViewHolder;
 
 import app.base.BaseFragment;
 
-import app.model.Category;
+import app.category.Category;
 
 import app.notify.ChangeNotifier;
 
@@ -85,7 +85,7 @@ public class TaskCursorAdapter extends CategoryListAdapter {
 	}
 
 	@Override
-	public BindingViewHolder createViewHolder(ViewGroup parent, int viewType) {
+	public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		ViewDataBinding binding;
 		// viewType values 0 and 1 get dedicated layouts; every other value uses itemTypeOther.
 		if (viewType == 0) {

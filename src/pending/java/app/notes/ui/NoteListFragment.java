@@ -12,7 +12,7 @@ import androidx.loader.app.LoaderManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.alarms.AlarmsContract;
+import app.provider.AlarmsContract;
 import app.alarms.db.CategorySummaryColumns;
 import app.base.BaseFragment;
 import app.category.Category;
@@ -24,7 +24,7 @@ import app.res.StringIds;
 import app.res.ViewIds;
 import com.lorvonix.alarms.main.MainActivity;
 
-import r3.c_2;
+import androidx.loader.content.Loader;
 
 /**
  * List of notes.
@@ -42,7 +42,7 @@ public class NoteListFragment extends BaseFragment implements LoaderManager.Load
     }
 
     @Override
-    public void onLoaderReset(c_2 loader) {
+    public void onLoaderReset(Loader loader) {
         ((ItemListAdapter) recyclerView.getAdapter()).changeCursor(null);
     }
 
@@ -54,7 +54,7 @@ public class NoteListFragment extends BaseFragment implements LoaderManager.Load
     @Override
     public void loadNotes() {
         // Loader id 0 is the only id onCreateLoader handles; any other id gets a null loader.
-        a0().e(0, null, this);
+        getLoaderManager().restartLoader(0, null, this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class NoteListFragment extends BaseFragment implements LoaderManager.Load
             String text = data.getStringExtra("text");
             // The category is read again when the result arrives, not carried over from when the
             // dialog was opened.
-            Category category = ((MainActivity) H()).getCursorData();
+            Category category = ((MainActivity) getActivity()).getCursorData();
             ((ItemListAdapter) recyclerView.getAdapter()).insertItem(text, category);
         }
     }
@@ -89,7 +89,7 @@ public class NoteListFragment extends BaseFragment implements LoaderManager.Load
     @Override
     protected void setupRecyclerView(long selectedId) {
         recyclerView = (RecyclerView)
-                H().findViewById(ViewIds.note_list);
+                getActivity().findViewById(ViewIds.note_list);
 
         // use this setting to improve performance if you know that changes
         // in content do not change the layout size of the RecyclerView
@@ -97,8 +97,8 @@ public class NoteListFragment extends BaseFragment implements LoaderManager.Load
 
         // use a linear layout manager
         RecyclerView.LayoutManager layoutManager
-                = new LinearLayoutManager(H());
-        ((LinearLayoutManager) layoutManager).E2(
+                = new LinearLayoutManager(getActivity());
+        ((LinearLayoutManager) layoutManager).setOrientation(
                 LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -113,13 +113,13 @@ public class NoteListFragment extends BaseFragment implements LoaderManager.Load
     }
 
     @Override
-    public void Y0() {
-        super.p1();
+    public void onDestroyView() {
+        super.onStop();
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class NoteListFragment extends BaseFragment implements LoaderManager.Load
         // Whitespace-only text counts as empty and is rejected with a localized message; valid
         // text carries no message.
         if (text.trim().length() == 0) {
-            String errorMsg = s0(StringIds.error_empty_note);
+            String errorMsg = getString(StringIds.error_empty_note);
             return new EditTextDialog.ValidationResult(false, errorMsg);
         }
         return new EditTextDialog.ValidationResult(true, null);
@@ -139,20 +139,20 @@ public class NoteListFragment extends BaseFragment implements LoaderManager.Load
     }
 
     public void showNewNoteDialog(View view) {
-        MainActivity activity = (MainActivity) H();
+        MainActivity activity = (MainActivity) getActivity();
         Category category = activity.getCursorData();
         // With no current category no dialog is opened, so a note can't be started without one.
         if (category == null) {
             return;
         }
         EditTextDialog dialog = EditTextDialog.newInstance("",
-                O().getString(StringIds.new_note));
-        dialog.j2(this, requestNewNote);
-        dialog.G2(H().p0(), "newNote");
+                getContext().getString(StringIds.new_note));
+        dialog.setTargetFragment(this, requestNewNote);
+        dialog.show(getActivity().getSupportFragmentManager(), "newNote");
     }
 
     @Override
-    public void onLoadFinished(c_2 loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         // The loader result is cast to Cursor, so every loader created here must deliver one.
         setCursor(loader, (Cursor) data);
     }
@@ -160,16 +160,16 @@ public class NoteListFragment extends BaseFragment implements LoaderManager.Load
     /**
      * A null cursor empties the list, as in onLoaderReset.
      */
-    public void setCursor(c_2 loader, Cursor cursor) {
+    public void setCursor(Loader loader, Cursor cursor) {
         ((ItemListAdapter) recyclerView.getAdapter()).changeCursor(cursor);
     }
 
     @Override
-    public c_2 onCreateLoader(int id, Bundle args) {
+    public Loader onCreateLoader(int id, Bundle args) {
         switch (id) {
             case 0:
-                return new r3.b_2(H(),
-                        AlarmsContract.CONTENT_URI,
+                return new androidx.loader.content.CursorLoader(getActivity(),
+                        AlarmsContract.ITEMS_URI,
                         CategorySummaryColumns.getColumns(),
                         null, null, null);
             default:

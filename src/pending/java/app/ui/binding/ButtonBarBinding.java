@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import categories.Category;
+import app.category.Category;
 import categories.CategoryAdapter;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import categories.Category;
+import app.category.Category;
 import categories.CategoryAdapter;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindings;
-import categories.Category;
+import app.category.Category;
 import categories.CategoryAdapter;
 
 public class ImageTextItemBindingImpl extends ImageTextItemBinding {

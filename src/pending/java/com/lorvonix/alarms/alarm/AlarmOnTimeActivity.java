@@ -16,7 +16,7 @@ import timescheduling.AlarmScheduler;
 import app.alarm3.AlarmBaseActivity;
 import app.alarm5.AlarmCursor;
 import app.alarms.db.TimeAlarmColumns;
-import provider.AlarmsContract;
+import app.provider.AlarmsContract;
 
 /**
  * Alarm screen for a time alarm. It loads the row whose id is in the intent and re-enables it

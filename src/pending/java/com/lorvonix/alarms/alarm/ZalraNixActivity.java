@@ -25,7 +25,7 @@ import app.alarm3.AlarmViewModel;
 import app.alarm3.MapLocation;
 import app.zalranix.LocationCursor;
 import app.alarms.db.LocationAlarmColumns;
-import provider.AlarmsContract;
+import app.provider.AlarmsContract;
 import geo.GeoUtils;
 import app.map.MapBindings;
 import app.playservices.PlayServicesConnector;

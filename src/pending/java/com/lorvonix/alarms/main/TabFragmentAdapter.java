@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.alarms.list2.AlarmListFragment;
 import app.notes.ui.NoteListFragment;
@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
  * Pager adapter for four tabs in a fixed order: alarms, places, tasks, notes. Fragments are held
  * only weakly, so the getters may return null once a fragment is gone.
  */
-public class TabFragmentAdapter extends d0_2 {
+public class TabFragmentAdapter extends FragmentPagerAdapter {
 
 	public interface FragmentListener {
 		void onFragmentInstantiated(Fragment fragment);

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.colorpicker.ColorPickerDialog;
 import app.dialog.EditTextDialog;
-import provider.AlarmsContract;
+import app.provider.AlarmsContract;
 import categorylist.CategoryAdapter;
-import categorylist.Category;
+import app.category.Category;
 import ui.iconpicker.IconPickerDialog;
 
 import resources.LayoutIds;
@@ -54,7 +54,7 @@ public class CategoriesActivity
 
     public void showSnackbar(Snackbar snackbar) {
         this.snackbar = snackbar;
-        snackbar.Y();
+        snackbar.show();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class CategoriesActivity
                     }
                 });
 
-        B0().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // editMode also allows moving items, see setupAdapter.
         if (getIntent().getBooleanExtra("editMode", false)) {
             setTitle(StringIds.edit_categories_title);
@@ -139,7 +139,7 @@ public class CategoriesActivity
         recyclerView.setAdapter(new CategoryAdapter(this, null, isMoveEnabled));
 
         // Loader id 0 matches the case handled in onCreateLoader.
-        getSupportLoaderManager().c(0, null, this);
+        getSupportLoaderManager().initLoader(0, null, this);
     }
 
     private void setupRecyclerView() {
@@ -149,7 +149,7 @@ public class CategoriesActivity
         recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.E2(1);
+        layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -157,7 +157,7 @@ public class CategoriesActivity
         EditTextDialog dialog = EditTextDialog.newInstanceWithMaxLines(null, getString(StringIds.new_category), 1);
         // This tag is the name compared in validate and onTextSubmitted. A dialog with any other
         // name is treated as a rename.
-        dialog.G2(getSupportFragmentManager(), "newCategoryName");
+        dialog.show(getSupportFragmentManager(), "newCategoryName");
     }
 
     @Override
