@@ -19,7 +19,7 @@ import androidx.loader.content.Loader
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lorvonix.alarms.R
 import app.zalranix.ZalraNixAdapter
 import app.alarms.db.LocationAlarmColumns
 import app.base.BaseFragment

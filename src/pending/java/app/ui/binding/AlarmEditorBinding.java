@@ -18,8 +18,8 @@ import app.binding.ImageBindings;
 import app.binding.ViewBindings;
 import app.ids.ViewIds;
 import app.settings2.AppPreferences;
-import app.widgets.CheckedAdapter;
-import app.widgets.TextAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AlarmCursor (local field 0) and AppPreferences to a settings row. 0x400 is part of
@@ -321,17 +321,17 @@ public class AlarmEditorBinding extends SettingsItemBinding  {
             ViewBindings.setViewAlpha(this.hintLabel, 97);
         }
         if ((dirtyFlags & 0x421L) != 0L) {
-            CheckedAdapter.setChecked(this.toggle, active);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, active);
         }
         if ((dirtyFlags & 0x409L) != 0L) {
-            ViewBindings.setDrawableColorResource(this.titleLabel, hour);
+            ViewBindings.setDurationText(this.titleLabel, hour);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            TextAdapter.setText(this.subtitleLabel, timeText);
+            TextViewBindingAdapter.setText(this.subtitleLabel, timeText);
             this.subtitleLabel.setVisibility(timeTextVisibility);
         }
         if ((dirtyFlags & 0x401L) != 0L) {
-            ViewBindings.setAlarmSummary(this.valueLabel, alarm);
+            ViewBindings.setReminderText(this.valueLabel, alarm);
         }
         if ((dirtyFlags & 0x481L) != 0L) {
             this.detailLabel.setVisibility(triggerVisibility);

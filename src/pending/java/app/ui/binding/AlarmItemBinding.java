@@ -695,7 +695,7 @@ public class AlarmItemBinding extends DialogBinding {
 		// Static drawables and toggle tags are applied only on a full rebind, since nothing else
 		// changes them.
 		if ((dirtyFlags & 0x40000000L) != 0L) {
-			ViewBindings.setDrawable(this.buttonFirst, "@drawable/ic_folder_white_24dp");
+			ViewBindings.setDrawableStart(this.buttonFirst, "@drawable/ic_folder_white_24dp");
 			// All seven toggles share one listener, so the tag 1 to 7 is the only value set here
 			// that tells them apart.
 			toggleFirst.setTag(Integer.valueOf(1));
@@ -705,30 +705,30 @@ public class AlarmItemBinding extends DialogBinding {
 			toggleFifth.setTag(Integer.valueOf(5));
 			toggleSixth.setTag(Integer.valueOf(6));
 			toggleSeventh.setTag(Integer.valueOf(7));
-			ViewBindings.setDrawable(buttonSecond, "@drawable/ic_stop_white_24dp");
-			ViewBindings.setDrawable(buttonThird, "@drawable/ic_loop_white_24dp");
-			ViewBindings.setDrawable(buttonFourth, "@drawable/ic_repeat_white_24dp");
-			ViewBindings.setDrawable(buttonFifth, "@drawable/ic_music_note_white_24dp");
-			ViewBindings.setDrawable(buttonSixth, "@drawable/ic_play_arrow_white_24dp");
+			ViewBindings.setDrawableStart(buttonSecond, "@drawable/ic_stop_white_24dp");
+			ViewBindings.setDrawableStart(buttonThird, "@drawable/ic_loop_white_24dp");
+			ViewBindings.setDrawableStart(buttonFourth, "@drawable/ic_repeat_white_24dp");
+			ViewBindings.setDrawableStart(buttonFifth, "@drawable/ic_music_note_white_24dp");
+			ViewBindings.setDrawableStart(buttonSixth, "@drawable/ic_play_arrow_white_24dp");
 		}
 		if ((dirtyFlags & 0x40000008L) != 0L) {
 			this.buttonFirst.setOnClickListener(categoryListener);
 			imageButtonFirst.setOnClickListener(imageButtonFirstListener);
 			imageButtonSecond.setOnClickListener(imageButtonSecondListener);
 			toggleFirst.setOnCheckedChangeListener(dayListener);
-			ViewBindings.setDayLabel(toggleFirst, day1Label);
+			ViewBindings.setToggleLabel(toggleFirst, day1Label);
 			toggleSecond.setOnCheckedChangeListener(dayListener);
-			ViewBindings.setDayLabel(toggleSecond, day2Label);
+			ViewBindings.setToggleLabel(toggleSecond, day2Label);
 			toggleThird.setOnCheckedChangeListener(dayListener);
-			ViewBindings.setDayLabel(toggleThird, day3Label);
+			ViewBindings.setToggleLabel(toggleThird, day3Label);
 			toggleFourth.setOnCheckedChangeListener(dayListener);
-			ViewBindings.setDayLabel(toggleFourth, day4Label);
+			ViewBindings.setToggleLabel(toggleFourth, day4Label);
 			toggleFifth.setOnCheckedChangeListener(dayListener);
-			ViewBindings.setDayLabel(toggleFifth, day5Label);
+			ViewBindings.setToggleLabel(toggleFifth, day5Label);
 			toggleSixth.setOnCheckedChangeListener(dayListener);
-			ViewBindings.setDayLabel(toggleSixth, day6Label);
+			ViewBindings.setToggleLabel(toggleSixth, day6Label);
 			toggleSeventh.setOnCheckedChangeListener(dayListener);
-			ViewBindings.setDayLabel(toggleSeventh, day7Label);
+			ViewBindings.setToggleLabel(toggleSeventh, day7Label);
 			buttonSecond.setOnClickListener(endListener);
 			buttonThird.setOnClickListener(loopListener);
 			imageButtonThird.setOnClickListener(iconListener);
@@ -751,43 +751,43 @@ public class AlarmItemBinding extends DialogBinding {
 			CompoundButtonBindingAdapter.setChecked(toggleFirst, day1Checked);
 		}
 		if (day1Flags != 0L) {
-			ViewBindings.setDayColor(toggleFirst, day1Color);
+			ViewBindings.setBackgroundColor(toggleFirst, day1Color);
 		}
 		if ((dirtyFlags & 0x41000006L) != 0L) {
 			CompoundButtonBindingAdapter.setChecked(toggleSecond, day2Checked);
 		}
 		if (day2Flags != 0L) {
-			ViewBindings.setDayColor(toggleSecond, day2Color);
+			ViewBindings.setBackgroundColor(toggleSecond, day2Color);
 		}
 		if ((0x42000006L & dirtyFlags) != 0L) {
 			CompoundButtonBindingAdapter.setChecked(toggleThird, day3Checked);
 		}
 		if ((dirtyFlags & 0x42000086L) != 0L) {
-			ViewBindings.setDayColor(toggleThird, day3Color);
+			ViewBindings.setBackgroundColor(toggleThird, day3Color);
 		}
 		if ((0x44000006L & dirtyFlags) != 0L) {
 			CompoundButtonBindingAdapter.setChecked(toggleFourth, day4Checked);
 		}
 		if ((dirtyFlags & 0x44000086L) != 0L) {
-			ViewBindings.setDayColor(toggleFourth, day4Color);
+			ViewBindings.setBackgroundColor(toggleFourth, day4Color);
 		}
 		if ((0x48000006L & dirtyFlags) != 0L) {
 			CompoundButtonBindingAdapter.setChecked(toggleFifth, day5Checked);
 		}
 		if ((dirtyFlags & 0x48000086L) != 0L) {
-			ViewBindings.setDayColor(toggleFifth, day5Color);
+			ViewBindings.setBackgroundColor(toggleFifth, day5Color);
 		}
 		if ((0x50000006L & dirtyFlags) != 0L) {
 			CompoundButtonBindingAdapter.setChecked(toggleSixth, day6Checked);
 		}
 		if (day6Flags != 0L) {
-			ViewBindings.setDayColor(toggleSixth, day6Color);
+			ViewBindings.setBackgroundColor(toggleSixth, day6Color);
 		}
 		if ((0x60000006L & dirtyFlags) != 0L) {
 			CompoundButtonBindingAdapter.setChecked(toggleSeventh, day7Checked);
 		}
 		if (day7Flags != 0L) {
-			ViewBindings.setDayColor(toggleSeventh, day7Color);
+			ViewBindings.setBackgroundColor(toggleSeventh, day7Color);
 		}
 		if ((dirtyFlags & 0x40004002L) != 0L) {
 			buttonSecond.setVisibility(endVisibility);
@@ -795,13 +795,13 @@ public class AlarmItemBinding extends DialogBinding {
 			linearFirst.setVisibility(loopVisibility);
 		}
 		if ((dirtyFlags & 0x40038002L) != 0L) {
-			ViewBindings.setEndText(buttonSecond, dateEnd, occurrenceLimit, occurrenceCounter);
+			ViewBindings.setRepeatDateText(buttonSecond, dateEnd, occurrenceLimit, occurrenceCounter);
 		}
 		if ((0x40000023L & dirtyFlags) != 0L) {
-			ViewBindings.setRepeatCountText(buttonThird, repeatCount);
+			ViewBindings.setCountText(buttonThird, repeatCount);
 		}
 		if ((0x40400002L & dirtyFlags) != 0L) {
-			ImageBindings.setIcon(imageButtonThird, iconId);
+			ImageBindings.setImageResource(imageButtonThird, iconId);
 		}
 		if ((dirtyFlags & 0x40006063L) != 0L) {
 			ViewBindings.setRepeatText(buttonFourth, repeatType, startDate, repeatCount, repeatUnit);
@@ -810,17 +810,17 @@ public class AlarmItemBinding extends DialogBinding {
 			ViewBindings.setRingtoneText(buttonFifth, ringtone);
 		}
 		if ((0x40006002L & dirtyFlags) != 0L) {
-			ViewBindings.setStartText(buttonSixth, startDate, repeatType);
+			ViewBindings.setDateRepeatText(buttonSixth, startDate, repeatType);
 		}
 		if ((0x40200002L & dirtyFlags) != 0L) {
 			CompoundButtonBindingAdapter.setChecked(checkBox, vibrate);
 		}
 		if (descriptionTextFlags != 0L) {
 			TextViewBindingAdapter.setText(buttonSeventh, descriptionText);
-			ViewBindings.setAlpha(buttonSeventh, descriptionAlpha);
+			ViewBindings.setViewAlpha(buttonSeventh, descriptionAlpha);
 		}
 		if ((0x40000082L & dirtyFlags) != 0L) {
-			ViewBindings.setBackgroundColorId(layoutFirst, colorId);
+			ViewBindings.setBackgroundColor(layoutFirst, colorId);
 		}
 		if ((0x40000002L & dirtyFlags) != 0L) {
 			// Four views carry the current cursor as their tag, and it is refreshed whenever the
@@ -832,27 +832,27 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		if ((dirtyFlags & 0x40000102L) != 0L) {
 			CompoundButtonBindingAdapter.setChecked(switchCompat, enabled);
-			ViewBindings.setAlpha(textFirst, enabledAlpha);
-			ViewBindings.setAlpha(textSecond, enabledAlpha);
-			ViewBindings.setAlpha(textThird, enabledAlpha);
-			ViewBindings.setAlpha(textFourth, enabledAlpha);
+			ViewBindings.setViewAlpha(textFirst, enabledAlpha);
+			ViewBindings.setViewAlpha(textSecond, enabledAlpha);
+			ViewBindings.setViewAlpha(textThird, enabledAlpha);
+			ViewBindings.setViewAlpha(textFourth, enabledAlpha);
 		}
 		if ((dirtyFlags & 0x40000010L) != 0L) {
 			textFirst.setVisibility(amPmVisibility);
 		}
 		if ((0x40000202L & dirtyFlags) != 0L) {
-			ViewBindings.setAmPmText(textFirst, hour);
+			ViewBindings.setDurationText(textFirst, hour);
 		}
 		if ((0x40000802L & dirtyFlags) != 0L) {
 			textSecond.setVisibility(snoozeVisibility);
-			ViewBindings.setSnoozeText(textSecond, snoozeTime);
+			ViewBindings.setDateText(textSecond, snoozeTime);
 			textFourth.setVisibility(nextOccurrenceVisibility);
 		}
 		if ((0x40000602L & dirtyFlags) != 0L) {
-			ViewBindings.setTimeText(textThird, hour, minute);
+			ViewBindings.setDurationCountText(textThird, hour, minute);
 		}
 		if ((dirtyFlags & 0x40001102L) != 0L) {
-			ViewBindings.setNextOccurrenceText(textFourth, shownNextOccurrence);
+			ViewBindings.setElapsedText(textFourth, shownNextOccurrence);
 		}
 	}
 	// Listener Stub Implementations

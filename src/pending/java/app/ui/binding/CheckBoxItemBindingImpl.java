@@ -231,9 +231,9 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
         // 81 = 1 + 16 + 64. The checked state, the icon alpha and the title alpha all follow the
         // done flag together.
         if ((81L & dirtyFlags) != 0L) {
-            w2.a_2.a(this.checkBox, done);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, done);
             this.icon.setAlpha(iconAlpha);
-            ViewBindings.setTextAlpha(this.titleText, iconAlpha);
+            ViewBindings.setViewAlpha(this.titleText, iconAlpha);
         }
 
         if (callbackFlags != 0L) {
@@ -256,11 +256,11 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
         // A null model gives tint 0 to both the icon and the title.
         if ((73L & dirtyFlags) != 0L) {
             ImageBindings.setImageTint(this.icon, drawColor);
-            ViewBindings.setTextColorRes(this.titleText, drawColor);
+            ViewBindings.setTextColor(this.titleText, drawColor);
         }
 
         if ((69L & dirtyFlags) != 0L) {
-            w2.f_2.b(this.titleText, drawTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, drawTitle);
         }
 
     }

@@ -153,7 +153,7 @@ public class CheckableItemBinding extends SettingItemBinding  {
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            app.adapters.CheckedAdapter.setChecked(this.checkBox, itemIsDone);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemIsDone);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
@@ -175,7 +175,7 @@ public class CheckableItemBinding extends SettingItemBinding  {
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            app.adapters.TextAdapter.setText(this.title, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

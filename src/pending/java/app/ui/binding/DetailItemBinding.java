@@ -334,9 +334,9 @@ public class DetailItemBinding extends TrackBindingBase {
         }
         if ((dirtyFlags & 0x211L) != 0) {
             ImageBindings.setImageTint(imageView, color);
-            ViewBindings.setTextColorRes(titleView, color);
-            ViewBindings.setTextColorRes(dateView, color);
-            ViewBindings.setTextColorRes(durationView, color);
+            ViewBindings.setTextColor(titleView, color);
+            ViewBindings.setTextColor(dateView, color);
+            ViewBindings.setTextColor(durationView, color);
         }
         if ((dirtyFlags & 0x209L) != 0) {
             imageView.setAlpha(alpha);

@@ -15,7 +15,7 @@ import app.binding.WidgetBindings;
 import app.legal.LegalFragment;
 import res.StringIds;
 import res.ViewIds;
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LegalFragment into the panel: button clicks, label click listeners, link text, and
@@ -178,13 +178,13 @@ public class EmptyStateBinding extends CoursePanelBinding  {
             this.emptyContainer.setVisibility(emptyVisibility);
             this.errorText.setVisibility(errorVisibility);
             this.errorContainer.setVisibility(errorVisibility);
-            TextAdapter.setText(this.titleLabel, viewModelLinkText);
+            TextViewBindingAdapter.setText(this.titleLabel, viewModelLinkText);
             // viewModel serves as the click listener. A null model clears these listeners.
             this.titleLabel.setOnClickListener(viewModel);
             this.subtitleLabel.setOnClickListener(viewModel);
             this.footerLabel.setOnClickListener(viewModel);
             this.captionLabel.setOnClickListener(viewModel);
-            TextAdapter.setText(this.hintLabel, viewModelLinkText);
+            TextViewBindingAdapter.setText(this.hintLabel, viewModelLinkText);
             this.hintLabel.setOnClickListener(viewModel);
         }
         // Checks 0x2 only. The body text depends on resources, not on viewModel, so setViewModel
@@ -192,7 +192,7 @@ public class EmptyStateBinding extends CoursePanelBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             TextView view = this.bodyLabel;
             // Fills emptyBodyFormat with emptyBodyArgument.
-            TextAdapter.setText(view, String.format(view.getResources().getString(StringIds.emptyBodyFormat),
+            TextViewBindingAdapter.setText(view, String.format(view.getResources().getString(StringIds.emptyBodyFormat),
                     this.bodyLabel.getResources().getString(StringIds.emptyBodyArgument)));
         }
     }

@@ -222,12 +222,12 @@ public class FolderItemBinding extends ItemBinding  {
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            app.adapters.TextAdapter.setText(this.primaryButton, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, itemDescription);
         }
         // The drawable is set only on full rebind, since no field change sets bit 0x80.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            app.binding.ViewBindings.setDrawableByName(this.primaryButton, "@drawable/ic_folder_white_24dp");
+            app.binding.ViewBindings.setDrawableStart(this.primaryButton, "@drawable/ic_folder_white_24dp");
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -249,7 +249,7 @@ public class FolderItemBinding extends ItemBinding  {
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            app.adapters.CheckedAdapter.setChecked(this.enabledCheckBox, itemIsDone);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enabledCheckBox, itemIsDone);
             app.binding.ViewBindings.setViewAlpha(this.titleText, itemIsDoneInt);
         }
         // Tags are refreshed whenever the item is replaced or a full rebind runs, so these views
@@ -262,11 +262,11 @@ public class FolderItemBinding extends ItemBinding  {
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            app.binding.ViewBindings.setBackgroundColorRes(this.rootLayout, itemColorId);
+            app.binding.ViewBindings.setBackgroundColor(this.rootLayout, itemColorId);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            app.adapters.TextAdapter.setText(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
     /**

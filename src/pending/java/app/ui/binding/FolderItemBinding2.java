@@ -17,7 +17,7 @@ import app.cursor.CategoryItem;
 import app.ids.ViewIds;
 import app.items.ItemListAdapter;
 import app.items.ItemQueryCursor;
-import app.text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the toolbar views to one item and one presenter; dirty bits record what changed so that
@@ -251,11 +251,11 @@ public class FolderItemBinding2 extends AbstractToolbarBinding {
             renameClickListener = null;
         }
         if ((dirtyFlags & 0x51L) != 0x0L) {
-            TextAdapter.setText(this.okButton, toolbarLabel);
+            TextViewBindingAdapter.setText(this.okButton, toolbarLabel);
         }
         if ((dirtyFlags & 0x40L) != 0x0L) {
             // The drawable is constant, so it is set only on a full rebind.
-            ViewBindings.setDrawable(this.okButton, "@drawable/ic_folder_white_24dp");
+            ViewBindings.setDrawableStart(this.okButton, "@drawable/ic_folder_white_24dp");
         }
         if (presenterFlags != 0x0L) {
             this.okButton.setOnClickListener((View.OnClickListener) copyClickListener);
@@ -269,7 +269,7 @@ public class FolderItemBinding2 extends AbstractToolbarBinding {
             this.dividerView.setOnClickListener((View.OnClickListener) deleteClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0x0L) {
-            ImageBindings.setImage(this.closeButton, toolbarMenuIcon);
+            ImageBindings.setImageResource(this.closeButton, toolbarMenuIcon);
         }
         if ((dirtyFlags & 0x41L) != 0x0L) {
             // Runs when the item is replaced or on full rebind; a null item clears both tags.
@@ -277,10 +277,10 @@ public class FolderItemBinding2 extends AbstractToolbarBinding {
             this.dividerView.setTag((Object) itemState);
         }
         if ((dirtyFlags & 0x45L) != 0x0L) {
-            ViewBindings.setColor(this.buttonLayout, toolbarColor);
+            ViewBindings.setBackgroundColor(this.buttonLayout, toolbarColor);
         }
         if ((dirtyFlags & 0x49L) != 0x0L) {
-            TextAdapter.setText(this.titleView, toolbarTitle);
+            TextViewBindingAdapter.setText(this.titleView, toolbarTitle);
         }
     }
 

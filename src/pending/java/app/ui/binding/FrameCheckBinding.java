@@ -194,7 +194,7 @@ public class FrameCheckBinding extends AbstractCheckBinding  {
         if ((dirtyFlags & 0x89L) != 0) {
             // One color tints both the icon and the subtitle text.
             ImageBindings.setImageTint(iconView, color);
-            ViewBindings.setTextColorRes(subtitleText, color);
+            ViewBindings.setTextColor(subtitleText, color);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             rootLayout.setOnClickListener(clickListenerValue);

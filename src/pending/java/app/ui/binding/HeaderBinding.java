@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
 import app.binding.ViewBindings;
 import app.category.Category;
@@ -55,7 +55,7 @@ public class HeaderBinding extends AbstractHeaderBinding  {
         this.rootLayout = (RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         invalidateAll();
     }
@@ -221,12 +221,12 @@ public class HeaderBinding extends AbstractHeaderBinding  {
             if((dirtyFlags & 0x29L) != 0) {
                 // read data.colorId
                 ImageBindings.setImageTint(this.iconView, itemColorId);
-                ViewBindings.setTextColorRes(titleView, itemColorId);
+                ViewBindings.setTextColor(titleView, itemColorId);
             }
             if((dirtyFlags & 0x31L) != 0) {
                 // read data.title
 
-                TextAdapter.setText(this.titleView, itemTitle);
+                TextViewBindingAdapter.setText(this.titleView, itemTitle);
             }
 
     }

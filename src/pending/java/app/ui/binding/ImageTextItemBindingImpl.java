@@ -171,7 +171,7 @@ public class ImageTextItemBindingImpl extends ImageTextItemBinding {
         }
 
         if ((25L & dirtyFlags) != 0L) {
-            w2.f_2.b(this.titleText, drawName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, drawName);
         }
 
     }

@@ -21,7 +21,7 @@ import app.map.MapBindings;
 import app.alarm3.MapLocation;
 import res.ViewIds;
 import app.settings2.AppPreferences;
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MapLocation summary, a LocationCursor detail and MapState into the detail layout. Dirty
@@ -381,33 +381,33 @@ public class MapDetailBinding extends DetailBinding  {
         }
         if ((dirtyFlags & 0x8802L) != 0) {
             // The tint is 0 when detail is null.
-            ViewBindings.setBackgroundTint(this.mapContainer, detailStateColor);
+            ViewBindings.setBackgroundColor(this.mapContainer, detailStateColor);
         }
         if ((dirtyFlags & 0x8011L) != 0) {
-            ViewBindings.setVisibility(this.infoPanel, infoPanelVisibility);
+            ViewBindings.setAnimation(this.infoPanel, infoPanelVisibility);
         }
         if ((dirtyFlags & 0x8041L) != 0) {
-            ViewBindings.setVisibility(this.footerPanel, footerPanelVisibility);
+            ViewBindings.setAnimation(this.footerPanel, footerPanelVisibility);
         }
         if ((dirtyFlags & 0x9002L) != 0) {
             // primaryValue gets its text from the subtitle and a separate icon, each under its own
             // mask, so changing one leaves the other untouched.
-            TextAdapter.setText(this.primaryValue, detailStateSubtitle);
+            TextViewBindingAdapter.setText(this.primaryValue, detailStateSubtitle);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
-            ImageBindings.setTextIcon(this.primaryValue, detailStateIcon);
+            ImageBindings.setStartDrawable(this.primaryValue, detailStateIcon);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextAdapter.setText(this.secondaryValue, detailStateTitle);
+            TextViewBindingAdapter.setText(this.secondaryValue, detailStateTitle);
         }
         if ((dirtyFlags & 0x8021L) != 0) {
-            TextAdapter.setText(this.tertiaryValue, summaryStateName);
+            TextViewBindingAdapter.setText(this.tertiaryValue, summaryStateName);
         }
         if ((dirtyFlags & 0x8201L) != 0) {
-            TextAdapter.setText(this.statusValue, summaryStateStatus);
+            TextViewBindingAdapter.setText(this.statusValue, summaryStateStatus);
         }
         if ((dirtyFlags & 0x8401L) != 0) {
-            ViewBindings.setVisibility(this.footerValue, footerVisibility);
+            ViewBindings.setAnimation(this.footerValue, footerVisibility);
         }
     }
 }

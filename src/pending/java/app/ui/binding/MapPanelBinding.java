@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
 
-import app.adapters.CheckedAdapter;
-import app.adapters.TextAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.zalranix.ZalraNixAdapter;
 import app.zalranix.LocationCursor;
 import app.binding.ImageBindings;
@@ -75,7 +75,7 @@ public class MapPanelBinding extends MapSwitchBinding  {
         this.valueText.setTag(null);
         this.captionText.setTag(null);
         this.divider.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         invalidateAll();
     }
@@ -314,12 +314,12 @@ public class MapPanelBinding extends MapSwitchBinding  {
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            CheckedAdapter.setChecked(this.switchView, mapStateTrigger);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, mapStateTrigger);
 
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextAdapter.setText(this.titleText, mapStateValue);
+            TextViewBindingAdapter.setText(this.titleText, mapStateValue);
             this.titleText.setVisibility(valueTextVisibility);
         }
         if ((dirtyFlags & 0x109L) != 0) {

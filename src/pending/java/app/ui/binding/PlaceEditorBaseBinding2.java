@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvonix.alarms.main.tabinplace.dialogs.PlaceEditorActivity;
 
-import app.geo.MapState;
+import com.google.android.gms.maps.GoogleMap;
 import app.map.AddressViewModel;
 import app.settings2.AppPreferences;
 
@@ -21,7 +21,7 @@ public abstract class PlaceEditorBaseBinding2 extends ViewDataBinding {
     protected AddressViewModel subBarModel;
     protected AppPreferences place;
     protected PlaceEditorActivity activity;
-    protected MapState mapState;
+    protected GoogleMap mapState;
 
     protected PlaceEditorBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
@@ -38,7 +38,7 @@ public abstract class PlaceEditorBaseBinding2 extends ViewDataBinding {
      * rebind.
      */
     public abstract void setPlace(app.settings2.AppPreferences Place);
-    public abstract void setMapState(MapState MapState);
+    public abstract void setMapState(GoogleMap MapState);
     public abstract void setActivity(PlaceEditorActivity Activity);
     public abstract void setSubBarModel(app.map.AddressViewModel SubBarModel);
 }

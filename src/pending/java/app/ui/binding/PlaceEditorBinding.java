@@ -181,10 +181,10 @@ public class PlaceEditorBinding extends PlaceEditorBaseBinding implements Positi
             MapBindings.setTextIfChanged(this.mEditText, placeQuery);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            w2.f_2.c(this.mEditText, null, null, placeAfterTextChanged, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText, null, null, placeAfterTextChanged, null);
         }
     }
-    public static class AfterTextChangedListener implements w2.f_2.b_2 {
+    public static class AfterTextChangedListener implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         private TextWatcher value;
         public AfterTextChangedListener setValue(TextWatcher value) {
             this.value = value;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvonix.alarms.main.tabinplace.dialogs.PlaceEditorActivity;
 
-import app.geo.MapState;
+import com.google.android.gms.maps.GoogleMap;
 import app.map.AddressViewModel;
 import app.res.LayoutIds;
 import app.settings2.AppPreferences;
@@ -119,7 +119,7 @@ public class PlaceEditorBinding2 extends PlaceEditorBaseBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setMapState(MapState MapState) {
+    public void setMapState(GoogleMap MapState) {
         this.mapState = MapState;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -140,7 +140,7 @@ public class PlaceEditorBinding2 extends PlaceEditorBaseBinding2  {
             setPlace((AppPreferences) variable);
         }
         else if (66 == variableId) {
-            setMapState((MapState) variable);
+            setMapState((GoogleMap) variable);
         }
         else {
             variableSet = false;
@@ -157,7 +157,7 @@ public class PlaceEditorBinding2 extends PlaceEditorBaseBinding2  {
         }
         app.settings2.AppPreferences place = this.place;
         int subBarModelIconSize = 0;
-        app.geo.MapState mapState = this.mapState;
+        GoogleMap mapState = this.mapState;
         com.google.android.gms.maps.model.LatLngBounds subBarModelBounds = null;
         app.map.AddressViewModel subBarModel = this.subBarModel;
         com.google.android.gms.maps.model.LatLng subBarModelPosition = null;

@@ -23,7 +23,7 @@ import app.ids.ViewIds;
 import app.map.MapBindings;
 import app.settings2.AppPreferences;
 import app.state.MapState;
-import app.widgets.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MapLocation (local field 0) and a LocationCursor (local field 1) to the detail layout.
@@ -382,31 +382,31 @@ public class PlaceMapBinding extends DetailBinding  {
             MapBindings.updateLocationAndBounds(this.infoRow, userSettings, placeLocation, placeBounds);
         }
         if ((dirtyFlags & 0x8802L) != 0L) {
-            ViewBindings.setBackgroundColorRes(this.mSectionOne, tripStateBackground);
+            ViewBindings.setBackgroundColor(this.mSectionOne, tripStateBackground);
         }
         if ((dirtyFlags & 0x8011L) != 0L) {
-            ViewBindings.setVisibilityAnimated(this.mSectionTwo, sectionTwoVisibility);
+            ViewBindings.setAnimation(this.mSectionTwo, sectionTwoVisibility);
         }
         if ((dirtyFlags & 0x8041L) != 0L) {
-            ViewBindings.setVisibilityAnimated(this.mSectionThree, sectionThreeVisibility);
+            ViewBindings.setAnimation(this.mSectionThree, sectionThreeVisibility);
         }
         if ((dirtyFlags & 0x9002L) != 0L) {
-            TextAdapter.setText(this.primaryLabel, tripStateCategoryName);
+            TextViewBindingAdapter.setText(this.primaryLabel, tripStateCategoryName);
         }
         if ((dirtyFlags & 0xa002L) != 0L) {
             ImageBindings.setStartDrawable(this.primaryLabel, tripStateIcon);
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
-            TextAdapter.setText(this.secondaryLabel, tripStateDescription);
+            TextViewBindingAdapter.setText(this.secondaryLabel, tripStateDescription);
         }
         if ((dirtyFlags & 0x8021L) != 0L) {
-            TextAdapter.setText(this.tertiaryLabel, placeTriggerName);
+            TextViewBindingAdapter.setText(this.tertiaryLabel, placeTriggerName);
         }
         if ((dirtyFlags & 0x8201L) != 0L) {
-            TextAdapter.setText(this.statusLabel, placeStatus);
+            TextViewBindingAdapter.setText(this.statusLabel, placeStatus);
         }
         if ((dirtyFlags & 0x8401L) != 0L) {
-            ViewBindings.setVisibilityAnimated(this.footerLabel, footerVisibility);
+            ViewBindings.setAnimation(this.footerLabel, footerVisibility);
         }
     }
 

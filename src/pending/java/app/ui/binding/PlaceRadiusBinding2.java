@@ -22,7 +22,7 @@ import com.lorvonix.alarms.main.tabinplace.dialogs.PlaceEditorActivity;
  */
 public class PlaceRadiusBinding2 extends PlaceRadiusBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,12 +39,12 @@ public class PlaceRadiusBinding2 extends PlaceRadiusBinding {
     // views
     private final RelativeLayout mRoot;
 
-    public PlaceRadiusBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public PlaceRadiusBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 4 slots: 0 root layout, 1 seek bar, 2 subtitle, 3 radius label.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PlaceRadiusBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PlaceRadiusBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (SeekBar) bindings[1]
                 , (TextView) bindings[3]
@@ -54,29 +54,29 @@ public class PlaceRadiusBinding2 extends PlaceRadiusBinding {
         this.mRoot.setTag(null);
         this.seekBar.setTag(null);
         this.subtitleText.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because the 0x29, 0x3b and 0x24 masks and the max check in
             // m() all include 0x20.
             mDirtyFlags = 0x20L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean H(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any variable id other than 129, 108 or 125 returns false and changes nothing.
         if (129 == variableId) {
@@ -98,8 +98,8 @@ public class PlaceRadiusBinding2 extends PlaceRadiusBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(108);
-        super.E();
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -108,24 +108,24 @@ public class PlaceRadiusBinding2 extends PlaceRadiusBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        f(125);
-        super.E();
+        notifyPropertyChanged(125);
+        super.requestRebind();
     }
 
     @Override
     public void setEditorState(AddressViewModel EditorState) {
         // Registered as local field 0, the only id A() routes to onPlaceFieldChanged.
-        J(0, EditorState);
+        updateRegistration(0, EditorState);
         this.mEditorState = EditorState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(129);
-        super.E();
+        notifyPropertyChanged(129);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onPlaceFieldChanged((AddressViewModel) object, fieldId);
@@ -155,7 +155,7 @@ public class PlaceRadiusBinding2 extends PlaceRadiusBinding {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits set while this runs stay for the next
@@ -234,11 +234,11 @@ public class PlaceRadiusBinding2 extends PlaceRadiusBinding {
             SeekBarBindings.bindSeekBarListener(this.seekBar, EditorActivity);
         }
         if (dirtyFlagsSeekProgress != 0) {
-            w2.e_2.a(this.seekBar, SeekProgress);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBar, SeekProgress);
         }
         // set content of a text
         if (dirtyFlagsMetric != 0) {
-            w2.f_2.b(this.subtitleText, DistanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, DistanceText);
         }
     }
 

@@ -14,7 +14,7 @@ import app.binding.ImageBindings;
 import app.binding.ViewBindings;
 import app.cursor.CategoryItem;
 import app.items.ItemListAdapter;
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CategoryItem's title, color and icon, plus the handler's click listener, into one row.
@@ -200,10 +200,10 @@ public class ProfileItemBinding extends ProfileHeaderBinding  {
             handlerOnClickBindingAndroidViewViewOnClickListener = handlerOnClickBindingAndroidViewViewOnClickListener.bind(handler);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ImageBindings.setIcon(this.icon, viewStateIcon);
+            ImageBindings.setImageResource(this.icon, viewStateIcon);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            ImageBindings.setIconColor(this.icon, viewStateColor);
+            ImageBindings.setImageTint(this.icon, viewStateColor);
             ViewBindings.setTextColor(this.title, viewStateColor);
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -216,7 +216,7 @@ public class ProfileItemBinding extends ProfileHeaderBinding  {
             this.divider.setTag(viewState);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextAdapter.setText(this.title, viewStateTitle);
+            TextViewBindingAdapter.setText(this.title, viewStateTitle);
         }
     }
 

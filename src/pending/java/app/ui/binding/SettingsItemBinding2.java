@@ -439,10 +439,10 @@ public class SettingsItemBinding2 extends AlarmPlaceSwitchBinding  {
         }
 
         if ((dirtyFlags & 0x881L) != 0) {
-            ImageBindings.setIconResource(this.iconView, iconVal);
+            ImageBindings.setImageResource(this.iconView, iconVal);
         }
         if ((dirtyFlags & 0x809L) != 0) {
-            ImageBindings.setIconTint(this.iconView, colorVal);
+            ImageBindings.setImageTint(this.iconView, colorVal);
             ViewBindings.setTextColor(this.titleView, colorVal);
             ViewBindings.setTextColor(this.summaryView, colorVal);
             ViewBindings.setTextColor(this.dayView, colorVal);
@@ -451,13 +451,13 @@ public class SettingsItemBinding2 extends AlarmPlaceSwitchBinding  {
         }
         if ((dirtyFlags & 0x811L) != 0) {
             this.iconView.setAlpha(alpha);
-            w2.a_2.a(this.toggleSwitch, enabled);
-            ViewBindings.setTextAlpha(this.titleView, alpha);
-            ViewBindings.setTextAlpha(this.summaryView, alpha);
-            ViewBindings.setTextAlpha(this.timeView, alpha);
-            ViewBindings.setTextAlpha(this.dayView, alpha);
-            ViewBindings.setTextAlpha(this.repeatView, alpha);
-            ViewBindings.setTextAlpha(this.ringtoneView, alpha);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, enabled);
+            ViewBindings.setViewAlpha(this.titleView, alpha);
+            ViewBindings.setViewAlpha(this.summaryView, alpha);
+            ViewBindings.setViewAlpha(this.timeView, alpha);
+            ViewBindings.setViewAlpha(this.dayView, alpha);
+            ViewBindings.setViewAlpha(this.repeatView, alpha);
+            ViewBindings.setViewAlpha(this.ringtoneView, alpha);
         }
         if ((dirtyFlags & 0x802L) != 0) {
             // The row and the divider share the edit listener. The title and repeat views share
@@ -484,10 +484,10 @@ public class SettingsItemBinding2 extends AlarmPlaceSwitchBinding  {
         if ((dirtyFlags & 0x821L) != 0) {
             // The title text is driven by the hour alone, and its visibility comes from the
             // settings (0x804).
-            ViewBindings.setAmPmText(this.titleView, hour);
+            ViewBindings.setDurationText(this.titleView, hour);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            w2.f_2.b(this.summaryView, summary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, summary);
             this.summaryView.setVisibility(summaryVisibility);
         }
         if ((dirtyFlags & 0x901L) != 0) {
@@ -496,7 +496,7 @@ public class SettingsItemBinding2 extends AlarmPlaceSwitchBinding  {
             this.ringtoneView.setVisibility(noSnoozeVisibility);
         }
         if ((dirtyFlags & 0x861L) != 0) {
-            ViewBindings.setTimeText(this.repeatView, hour, minute);
+            ViewBindings.setDurationCountText(this.repeatView, hour, minute);
         }
         if ((dirtyFlags & 0xa11L) != 0) {
             // Bit 0xa11 covers both the enabled flag and the next occurrence, because the shown

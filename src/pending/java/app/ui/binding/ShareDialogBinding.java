@@ -16,7 +16,7 @@ import app.links.ExternalLinks;
 import app.ui.MenuFragment;
 import res.ViewIds;
 import share.ShareFormatter;
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds item to the clicks of the three buttons and the presenter's built text to titleText. Dirty
@@ -166,7 +166,7 @@ public class ShareDialogBinding extends AbstractDetailBinding  {
             WidgetBindings.bindClick(this.tertiaryButton, item);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextAdapter.setText(this.titleText, detailPresenterText);
+            TextViewBindingAdapter.setText(this.titleText, detailPresenterText);
         }
     }
 }

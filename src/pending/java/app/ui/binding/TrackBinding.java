@@ -16,7 +16,7 @@ import java.util.Date;
 
 import app.zalranix.ZalraNixAdapter;
 import app.zalranix.LocationCursor;
-import app.zalranix.R;
+import com.lorvonix.alarms.R;
 import app.binding.ImageBindings;
 import app.binding.TextBindings;
 import app.binding.ViewBindings;
@@ -514,10 +514,10 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         // These icons never change, so they are applied only on a full rebind, not on item
         // changes.
         if ((dirtyFlags & 0x10000L) != 0) {
-            ViewBindings.setDrawableByName(this.playButton, "@drawable/ic_folder_white_24dp");
-            ViewBindings.setDrawableByName(this.moreButton, "@drawable/ic_stop_white_24dp");
-            ViewBindings.setDrawableByName(this.addButton, "@drawable/ic_music_note_white_24dp");
-            ViewBindings.setDrawableByName(this.toggleButton, "@drawable/ic_play_arrow_white_24dp");
+            ViewBindings.setDrawableStart(this.playButton, "@drawable/ic_folder_white_24dp");
+            ViewBindings.setDrawableStart(this.moreButton, "@drawable/ic_stop_white_24dp");
+            ViewBindings.setDrawableStart(this.addButton, "@drawable/ic_music_note_white_24dp");
+            ViewBindings.setDrawableStart(this.toggleButton, "@drawable/ic_play_arrow_white_24dp");
         }
         // Null listeners here remove earlier ones. mapView, dividerView, titleText and
         // subtitleText share the same edit listener instance.
@@ -549,7 +549,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
             ImageBindings.setImageResource(this.favoriteButton, itemIcon);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
-            ViewBindings.setRingtoneUri(this.addButton, itemRingtoneUri);
+            ViewBindings.setRingtoneText(this.addButton, itemRingtoneUri);
         }
         if ((dirtyFlags & 0x10081L) != 0) {
             TextBindings.setDateText(this.toggleButton, itemDate);
@@ -559,7 +559,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         }
         if ((dirtyFlags & 0x10801L) != 0) {
             TextViewBindingAdapter.setText(this.mapButton, mapButtonText);
-            ViewBindings.setAlpha(this.mapButton, mapButtonAlpha);
+            ViewBindings.setViewAlpha(this.mapButton, mapButtonAlpha);
         }
         // These views carry the current item as their tag, or null when no item is set, and the
         // subtitle text is derived from the whole item.
@@ -573,16 +573,16 @@ public class TrackBinding extends AbstractMapPanelBinding  {
             TextBindings.setTaskText(this.subtitleText, item);
         }
         if ((dirtyFlags & 0x10009L) != 0) {
-            ViewBindings.setBackgroundColorRes(this.topPanel, itemBackgroundColor);
+            ViewBindings.setBackgroundColor(this.topPanel, itemBackgroundColor);
         }
         // One enabled flag drives the switch and dims the map and texts together: 255 when
         // enabled, 97 when disabled.
         if ((dirtyFlags & 0x10011L) != 0) {
-            ViewBindings.setAlpha(this.mapView, itemEnabledAlpha);
+            ViewBindings.setViewAlpha(this.mapView, itemEnabledAlpha);
             CompoundButtonBindingAdapter.setChecked(this.switchView, itemEnabled);
-            ViewBindings.setAlpha(this.titleText, itemEnabledAlpha);
-            ViewBindings.setAlpha(this.subtitleText, itemEnabledAlpha);
-            ViewBindings.setAlpha(this.infoText, itemEnabledAlpha);
+            ViewBindings.setViewAlpha(this.titleText, itemEnabledAlpha);
+            ViewBindings.setViewAlpha(this.subtitleText, itemEnabledAlpha);
+            ViewBindings.setViewAlpha(this.infoText, itemEnabledAlpha);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
             TextBindings.setRadiusText(this.titleText, itemRadius);
@@ -590,7 +590,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         // Visibility and text change together, so a hidden infoText still gets its text updated.
         if ((dirtyFlags & 0x10041L) != 0) {
             this.infoText.setVisibility(infoTextVisibility);
-            ViewBindings.setSnoozeText(this.infoText, itemSnoozeLength);
+            ViewBindings.setDateText(this.infoText, itemSnoozeLength);
         }
     }
     // Listener Stub Implementations

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.CheckedAdapter;
-import app.adapters.TextAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
 import app.binding.ViewBindings;
 import app.category.Category;
@@ -288,12 +288,12 @@ public class TrackItemBinding extends ButtonBarBinding {
         }
         // These fixed drawables are set only on a full rebind, never on item or presenter changes.
         if ((dirtyFlags & 0x100L) != 0) {
-                ViewBindings.setDrawableByName(cancelButton, "@drawable/ic_palette_white_24dp");
-                ViewBindings.setDrawableByName(confirmButton, "@drawable/ic_title_white_24dp");
-                ViewBindings.setDrawableByName(deleteButton, "@drawable/ic_music_note_white_24dp");
+                ViewBindings.setDrawableStart(cancelButton, "@drawable/ic_palette_white_24dp");
+                ViewBindings.setDrawableStart(confirmButton, "@drawable/ic_title_white_24dp");
+                ViewBindings.setDrawableStart(deleteButton, "@drawable/ic_music_note_white_24dp");
         }
         if ((dirtyFlags & 0x109L) != 0) {
-                TextAdapter.setText(this.confirmButton, dataTitle);
+                TextViewBindingAdapter.setText(this.confirmButton, dataTitle);
         }
         if ((dirtyFlags & 0x111L) != 0) {
                 this.menuButton.setVisibility(dataCheckboxVisibility);
@@ -302,7 +302,7 @@ public class TrackItemBinding extends ButtonBarBinding {
             ViewBindings.setRingtoneText(deleteButton, dataRingtoneUri);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            CheckedAdapter.setChecked(this.enabledBox, dataSelected);
+            CompoundButtonBindingAdapter.setChecked(this.enabledBox, dataSelected);
         }
         // The bound item is stored as the root layout's tag, and the tag is null when no item is
         // set.
@@ -311,7 +311,7 @@ public class TrackItemBinding extends ButtonBarBinding {
         }
         if ((dirtyFlags & 0x105L) != 0) {
             // read data.colorId
-            ViewBindings.setBackgroundColorRes(rootLayout, dataColorId);
+            ViewBindings.setBackgroundColor(rootLayout, dataColorId);
         }
     }
     @Override
@@ -363,7 +363,7 @@ public class TrackItemBinding extends ButtonBarBinding {
         this.buttonRow.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         invalidateAll();
     }

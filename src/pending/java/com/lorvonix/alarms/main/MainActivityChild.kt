@@ -10,7 +10,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.lorvonix.alarms.settings.AlarmsSettingsActivity
 import org.koin.android.ext.android.inject
-import res.R
+import com.lorvonix.alarms.R
 import share.ShareHelper
 
 /**
