@@ -156,12 +156,12 @@ public class AlarmEditorBinding extends SettingsItemBinding  {
     }
 
     public void setAlarmSettings(@Nullable AlarmOnTimeAdapter AlarmSettings) {
-        // Only stored. No view in executeBindings reads mAlarmSettings.
-        this.mAlarmSettings = AlarmSettings;
+        // Only stored. No view in executeBindings reads settingsModel.
+        this.settingsModel = AlarmSettings;
     }
     public void setPlaceSummary(@Nullable AppPreferences PlaceSummary) {
         // Bit 0x4 feeds only the mask 0x404, which sets icon and title visibility.
-        this.mPlaceSummary = PlaceSummary;
+        this.presenter = PlaceSummary;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -170,7 +170,7 @@ public class AlarmEditorBinding extends SettingsItemBinding  {
     }
     public void setAlarm(@Nullable AlarmCursor Alarm) {
         updateRegistration(0, Alarm);
-        this.mAlarm = Alarm;
+        this.settingsHandler = Alarm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -185,8 +185,8 @@ public class AlarmEditorBinding extends SettingsItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AlarmCursor alarm = mAlarm;
-        AppPreferences placeSummary = mPlaceSummary;
+        AlarmCursor alarm = settingsHandler;
+        AppPreferences placeSummary = presenter;
         boolean hideTimeText = true;
         int gone = 8;
         String timeText = null;

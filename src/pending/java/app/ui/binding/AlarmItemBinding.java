@@ -26,7 +26,7 @@ import app.binding.ImageBindings;
 import app.binding.ViewBindings;
 import app.ids.StringIds;
 import app.ids.ViewIds;
-import app.settings2.AlarmPlaySettings;
+import app.settings2.AppPreferences;
 
 public class AlarmItemBinding extends DialogBinding {
 	
@@ -157,9 +157,9 @@ public class AlarmItemBinding extends DialogBinding {
 			dirtyFlags2 = mDirtyFlags2;
 			mDirtyFlags2 = 0L;
 		}
-		AlarmCursor itemAlarmItem = mItemAlarmItem;
-		AlarmOnTimeAdapter adapterAlarmSettings = mAdapterAlarmSettings;
-		AlarmPlaySettings playPlaceSummary = mPlayPlaceSummary;
+		AlarmCursor itemAlarmItem = mAlarmItem;
+		AlarmOnTimeAdapter adapterAlarmSettings = mAlarmSettings;
+		AppPreferences playPlaceSummary = mPlaceSummary;
 		String descriptionText = null;
 		boolean day7Checked;
 		boolean day3Checked;
@@ -1060,7 +1060,7 @@ public class AlarmItemBinding extends DialogBinding {
 			setAdapterAlarmSettings((AlarmOnTimeAdapter) variable);
 		}
 		else if (108 == variableId) {
-			setPlayPlaceSummary((AlarmPlaySettings) variable);
+			setPlayPlaceSummary((AppPreferences) variable);
 		}
 		else {
 			variableSet = false;
@@ -1072,7 +1072,7 @@ public class AlarmItemBinding extends DialogBinding {
 	 * Marks bit 0x8, which is tested only for listeners and day labels.
 	 */
 	public void setAdapterAlarmSettings(AlarmOnTimeAdapter AdapterAlarmSettings) {
-		this.mAdapterAlarmSettings = AdapterAlarmSettings;
+		this.mAlarmSettings = AdapterAlarmSettings;
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
 		}
@@ -1082,8 +1082,8 @@ public class AlarmItemBinding extends DialogBinding {
 	/**
 	 * Marks bit 0x10, which is tested only for the AM/PM visibility.
 	 */
-	public void setPlayPlaceSummary(AlarmPlaySettings PlayPlaceSummary) {
-		this.mPlayPlaceSummary = PlayPlaceSummary;
+	public void setPlayPlaceSummary(AppPreferences PlayPlaceSummary) {
+		this.mPlaceSummary = PlayPlaceSummary;
 		synchronized(this) {
 			mDirtyFlags |= 0x10L;
 		}
@@ -1098,7 +1098,7 @@ public class AlarmItemBinding extends DialogBinding {
 		// The item is registered in slot 1 before it is stored, so its field changes reach
 		// onChangeItem from now on.
 		updateRegistration(1, ItemAlarmItem);
-		this.mItemAlarmItem = ItemAlarmItem;
+		this.mAlarmItem = ItemAlarmItem;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}

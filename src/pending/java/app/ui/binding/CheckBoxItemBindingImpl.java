@@ -159,7 +159,7 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
         // 125 is bits 1, 4, 8, 16, 32 and 64, meaning any model-side change. Each mask below is 1
         // plus that field's bit plus 64; for example the title uses 69 = 1 + 4 + 64.
         if ((125L & dirtyFlags) != 0L) {
-            drawTitle = (69L & dirtyFlags) != 0L && model != null ? model.getTitle() : null;
+            drawTitle = (69L & dirtyFlags) != 0L && model != null ? model.getDescription() : null;
             long doneFlags = dirtyFlags & 81L;
             if (doneFlags != 0L) {
                 // A null model counts as not done, so the row is drawn at full alpha 255.
@@ -188,7 +188,7 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
             }
 
             if ((73L & dirtyFlags) != 0L && model != null) {
-                drawColor = model.getTint();
+                drawColor = model.getColorId();
             } else {
                 drawColor = 0;
             }

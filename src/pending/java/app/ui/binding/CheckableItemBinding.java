@@ -68,7 +68,7 @@ public class CheckableItemBinding extends SettingItemBinding  {
 
     public void setItem(TaskCursor Item) {
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.firstViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class CheckableItemBinding extends SettingItemBinding  {
      * Unlike setItem, the adapter is not observed, so only replacing it triggers a rebind.
      */
     public void setActions(TaskCursorAdapter Actions) {
-        this.mActions = Actions;
+        this.secondViewModel = Actions;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,9 +113,9 @@ public class CheckableItemBinding extends SettingItemBinding  {
         java.lang.String itemTitle = null;
         int itemIconId = 0;
         boolean itemIsDone = false;
-        app.list.adapter.TaskCursorAdapter actions = mActions;
+        app.list.adapter.TaskCursorAdapter actions = secondViewModel;
         app.ui.binding.CheckableItemBinding.ItemClickHandler actionsOnItemClicked = null;
-        app.list.adapter.TaskCursor item = mItem;
+        app.list.adapter.TaskCursor item = firstViewModel;
 
         // 0x3d is the union of the item masks below: 0x25 title, 0x31 icon, 0x29 done. Each mask
         // is its field bit plus 0x1 (item) plus 0x20 (full rebind). For example, field 41 sets
@@ -126,7 +126,7 @@ public class CheckableItemBinding extends SettingItemBinding  {
             if ((dirtyFlags & 0x25L) != 0) {
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.getTitle();
+                    itemTitle = item.getDescription();
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {

@@ -362,7 +362,7 @@ public class DetailItemBinding extends TrackBindingBase {
             mapView.setTag(itemLocation);
             headerView.setTag(itemLocation);
             switchView.setTag(itemLocation);
-            TextBindings.setLocationText(dateView, itemLocation);
+            TextBindings.setTaskText(dateView, itemLocation);
             overlayView.setTag(itemLocation);
         }
         if ((dirtyFlags & 0x301L) != 0) {

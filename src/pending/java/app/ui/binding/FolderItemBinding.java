@@ -192,7 +192,7 @@ public class FolderItemBinding extends ItemBinding  {
             if ((dirtyFlags & 0x89L) != 0) {
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.getTitle();
+                    itemTitle = item.getDescription();
                 }
             }
         }

@@ -179,20 +179,20 @@ public class FolderItemBinding2 extends AbstractToolbarBinding {
             // Each property mask is full rebind, whole item and its own bit, e.g. 0x49 = 0x40 |
             // 0x08 | 0x01 for the title.
             if ((dirtyFlags & 0x49L) != 0x0L && itemState != null) {
-                toolbarTitle = itemState.getTitle();
+                toolbarTitle = itemState.getDescription();
             } else {
                 // A null item yields null text and 0 for color and icon, which are still pushed to
                 // the views.
                 toolbarTitle = null;
             }
-            toolbarLabel = (dirtyFlags & 0x51L) != 0x0L && itemState != null ? itemState.getLabel() : null;
+            toolbarLabel = (dirtyFlags & 0x51L) != 0x0L && itemState != null ? itemState.getCategoryName() : null;
             if ((dirtyFlags & 0x45L) != 0x0L && itemState != null) {
-                toolbarColor = itemState.getColor();
+                toolbarColor = itemState.getColorId();
             } else {
                 toolbarColor = 0;
             }
             if ((dirtyFlags & 0x61L) != 0x0L && itemState != null) {
-                toolbarMenuIcon = itemState.getIcon();
+                toolbarMenuIcon = itemState.getIconId();
             } else {
                 toolbarMenuIcon = 0;
             }

@@ -65,7 +65,7 @@ public class MapPanelBinding extends MapSwitchBinding  {
                 , (TextView) bindings[7]
                 , (View) bindings[9]
         );
-        this.headerIcon.setTag(null);
+        this.header.setTag(null);
         this.mapContainer.setTag(null);
         this.leftColumn.setTag(null);
         this.mapView.setTag(null);
@@ -282,13 +282,13 @@ public class MapPanelBinding extends MapSwitchBinding  {
             valueTextVisibility = titleTextHidden ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            ImageBindings.setImageResource(headerIcon, headerIconIconResource);
+            ImageBindings.setImageResource(header, headerIconIconResource);
         }
-        // Alpha 97 is applied only on a full rebind. headerIcon takes ImageView.setAlpha(int)
+        // Alpha 97 is applied only on a full rebind. header takes ImageView.setAlpha(int)
         // directly, while the other views go through ViewBindings.setViewAlpha.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.headerIcon.setAlpha(97);
+            this.header.setAlpha(97);
 
             ViewBindings.setViewAlpha(mapView, 97);
 

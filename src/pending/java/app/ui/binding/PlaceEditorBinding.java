@@ -41,7 +41,7 @@ public class PlaceEditorBinding extends PlaceEditorBaseBinding implements Positi
             , (ImageButton) bindings[2]
             , (EditText) bindings[1]
             );
-        this.mbutton.setTag(null);
+        this.mButton.setTag(null);
         this.mEditText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -175,7 +175,7 @@ public class PlaceEditorBinding extends PlaceEditorBaseBinding implements Positi
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.mbutton.setOnClickListener(this.clickListener);
+            this.mButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             MapBindings.setTextIfChanged(this.mEditText, placeQuery);

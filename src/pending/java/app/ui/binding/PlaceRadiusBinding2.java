@@ -172,7 +172,7 @@ public class PlaceRadiusBinding2 extends PlaceRadiusBinding {
         int SeekProgress = 0;
         if (dirtyFlagsSeekProgress != 0) {
             // set seek bar progress value
-            int radiusValue = PlaceEditor != null ? PlaceEditor.getRadiusValue() : 0;
+            int radiusValue = PlaceEditor != null ? PlaceEditor.getIconSize() : 0;
             // A radius of 328 is progress 0: a radius of 1000 gives 672. With no editor state this
             // is -328. With max 32480 the bar spans radii 328 to 32808.
             SeekProgress = radiusValue - 328;
@@ -204,14 +204,14 @@ public class PlaceRadiusBinding2 extends PlaceRadiusBinding {
         if (dirtyFlagsText != 0) {
             if ((dirtyFlags & 0x40L) != 0) {
                 // set radius value text
-                int radiusValue = PlaceEditor != null ? PlaceEditor.getRadiusValue() : 0;
+                int radiusValue = PlaceEditor != null ? PlaceEditor.getIconSize() : 0;
                 // Imperial text is the radius value, a space and the imperial unit string.
                 ValueText = String.valueOf(radiusValue) + " ";
                 ValueText += this.subtitleText.getResources().getString(StringIds.radiusUnitImperial);
             }
             if ((dirtyFlags & 0x80L) != 0) {
                 // set radius text pixels
-                int radiusPixels = PlaceEditor != null ? PlaceEditor.getRadiusPixels() : 0;
+                int radiusPixels = PlaceEditor != null ? PlaceEditor.getIconPixels() : 0;
                 PixelsText = String.valueOf(radiusPixels) + " ";
                 PixelsText += this.subtitleText.getResources().getString(StringIds.radiusUnitMetric);
             }

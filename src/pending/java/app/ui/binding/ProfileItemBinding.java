@@ -168,15 +168,15 @@ public class ProfileItemBinding extends ProfileHeaderBinding  {
             // Example: a change of field 22 alone gives flags 0x8. Mask 0x29 matches, so the color
             // is re-read. Masks 0x25 and 0x31 do not match, so title and icon are left as they
             // are.
-            viewStateTitle = (dirtyFlags & 0x25L) != 0 && viewState != null ? viewState.getTitle() : null;
+            viewStateTitle = (dirtyFlags & 0x25L) != 0 && viewState != null ? viewState.getDescription() : null;
             if ((dirtyFlags & 0x29L) != 0 && viewState != null) {
-                viewStateColor = viewState.getColor();
+                viewStateColor = viewState.getColorId();
             }
             else {
                 viewStateColor = 0;
             }
             if ((dirtyFlags & 0x31L) != 0 && viewState != null) {
-                viewStateIcon = viewState.getIcon();
+                viewStateIcon = viewState.getIconId();
             }
             else {
                 viewStateIcon = 0;

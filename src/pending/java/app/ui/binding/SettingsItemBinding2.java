@@ -288,7 +288,7 @@ public class SettingsItemBinding2 extends AlarmPlaceSwitchBinding  {
             if (summaryDirty != 0) {
                 if (item != null) {
                     // read item.summary
-                    summary = item.getSummary();
+                    summary = item.getDescription();
                 } else {
                     summary = null;
                 }
@@ -307,12 +307,12 @@ public class SettingsItemBinding2 extends AlarmPlaceSwitchBinding  {
                 summaryNull = false;
             }
             if ((dirtyFlags & 0x809L) != 0 && item != null) {
-                colorVal = item.getColor();
+                colorVal = item.getColorId();
             } else {
                 colorVal = 0;
             }
             if ((dirtyFlags & 0x881L) != 0 && item != null) {
-                iconVal = item.getIcon();
+                iconVal = item.getIconId();
             } else {
                 iconVal = 0;
             }

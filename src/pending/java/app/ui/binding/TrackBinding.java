@@ -160,7 +160,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
      * null presenter removes all listeners on that pass.
      */
     public void setPresenter(@Nullable app.zalranix.ZalraNixAdapter Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -172,7 +172,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         // Registers the item as local field 0 so its property notifications reach onFieldChange;
         // passing a new item moves the registration to it.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -301,8 +301,8 @@ public class TrackBinding extends AbstractMapPanelBinding  {
             this.dirtyFlags = 0;
         }
         // Fields are read once; a setter running during this pass affects the next pass.
-        app.zalranix.LocationCursor item = mItem;
-        app.zalranix.ZalraNixAdapter presenter = mPresenter;
+        app.zalranix.LocationCursor item = this.item;
+        app.zalranix.ZalraNixAdapter presenter = this.presenter;
         // With a null item the defaults stand: strings null, numbers 0, booleans false, and the
         // name counts as missing.
         boolean itemTaskNameNullOrEmpty = true;
@@ -585,7 +585,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
             ViewBindings.setViewAlpha(this.infoText, itemEnabledAlpha);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
-            TextBindings.setRadiusText(this.titleText, itemRadius);
+            TextBindings.setCountText(this.titleText, itemRadius);
         }
         // Visibility and text change together, so a hidden infoText still gets its text updated.
         if ((dirtyFlags & 0x10041L) != 0) {
