@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.alarm.AlarmScheduler;
 import app.alarm5.AlarmCursor;
 import app.zalranix.LocationCursor;
-import app.color.ColorPalette;
+import app.color.ColorPalettes;
 import app.colorpicker.ColorPickerDialog;
 import app.dialog.EditTextDialog;
 import app.fragment.BaseFragment;
@@ -105,7 +105,7 @@ public abstract class CategoryListAdapter extends SelectableCursorAdapter {
             CategoryItem categoryItem = (CategoryItem) getItemById(this.selectedId);
             if (categoryItem != null) {
                 int colorId = categoryItem.getColorId();
-                ColorPickerDialog newInstance = ColorPickerDialog.newInstance(ColorPalette.getInstance(view.getContext()).getColors(), ColorPalette.getInstance(view.getContext()).getColorIds(), colorId);
+                ColorPickerDialog newInstance = ColorPickerDialog.newInstance(ColorPalettes.from(view.getContext()).getColors(), ColorPalettes.from(view.getContext()).getColorIds(), colorId);
                 newInstance.setTargetFragment(fragment, 17008);
                 newInstance.show(fragment.getActivity().getSupportFragmentManager(), "colorPicker");
             }
@@ -187,7 +187,7 @@ public abstract class CategoryListAdapter extends SelectableCursorAdapter {
             if (categoryItem != null) {
                 int colorId = categoryItem.getColorId();
                 // The icon picker is tinted with the item's current color.
-                IconPickerDialog newInstance = IconPickerDialog.newInstance(ColorPalette.getInstance(getContext2()).getColor(colorId), categoryItem.getIconId());
+                IconPickerDialog newInstance = IconPickerDialog.newInstance(ColorPalettes.from(getContext2()).getColor(colorId), categoryItem.getIconId());
                 newInstance.setTargetFragment(fragment, 17010);
                 newInstance.show(fragment.getActivity().getSupportFragmentManager(), "iconPicker");
             }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import maputil.MapBounds
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import palette.ColorPalette
+import app.color.ColorPalettes
 import app.summary.PlaceListFragment
 import app.summary.SummaryFormatter
 import app.provider.AlarmsContract
@@ -271,7 +271,7 @@ class ZalraNixAdapter(
             val canvas = Canvas(marker)
             val pa = Paint()
             pa.colorFilter = PorterDuffColorFilter(
-                ColorPalette.of(adapter.context).get(location.colorId),
+                ColorPalettes.from(adapter.context).getColor(location.colorId),
                 PorterDuff.Mode.MULTIPLY
             )
             canvas.drawBitmap(icon, 0f, 0f, pa)

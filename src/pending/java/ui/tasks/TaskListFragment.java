@@ -59,14 +59,14 @@ public class TaskListFragment extends BaseFragment implements androidx.loader.ap
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
 
-        ((TaskCursorAdapter) recyclerView.getAdapter()).onActivityResult(requestCode, resultCode, result);
+        ((TaskCursorAdapter) recyclerView.getAdapter()).handleActivityResult(requestCode, resultCode, result);
 
         if (requestCode == newTaskRequestCode && resultCode == Activity.RESULT_OK) {
             String text = result.getStringExtra("text");
             // The category is read when the result arrives, not when the dialog opened. getActivity() must
             // be a MainActivity.
             Category category = ((MainActivity) getActivity()).getSelectedCategory();
-            ((TaskCursorAdapter) recyclerView.getAdapter()).addTask(text, category);
+            ((TaskCursorAdapter) recyclerView.getAdapter()).insertTask(text, category);
         }
     }
 
@@ -151,7 +151,7 @@ public class TaskListFragment extends BaseFragment implements androidx.loader.ap
         // Only id 0, the one startLoading requests, gets a loader. Any other id yields null.
         switch (id) {
             case 0:
-                Loader cursorLoader = new androidx.loader.content.CursorLoader(getActivity(), AlarmsContract.TASKS_URI, TaskColumns.getProjection(), null, null, null);
+                Loader cursorLoader = new androidx.loader.content.CursorLoader(getActivity(), AlarmsContract.TASKS_URI, TaskColumns.getColumns(), null, null, null);
                 return cursorLoader;
 
             default:
