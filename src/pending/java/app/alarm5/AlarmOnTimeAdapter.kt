@@ -28,8 +28,8 @@ import app.cursor.AlarmEditorBase
 import app.cursor.AlarmItem
 import app.cursor.RepeatEndOptionsHandler
 import app.cursor.RepeatTypeHandler
-import app.database.AsyncInsertHandler
-import app.database.InsertListener
+import app.query.QueryHandler
+import app.query.QueryListener
 import app.dialog2.NumberDialogFragment
 import app.dialog2.TimePickerFragment
 import app.fragment.BaseFragment
@@ -38,7 +38,7 @@ import app.res.MenuIds
 import app.res.StringIds
 import app.settings2.AppPreferences
 import app.ui.binding.BindingViewHolder
-import app.util.DateUtils
+import app.date.DateUtils
 import com.lorvonix.alarms.main.MainActivity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -380,8 +380,8 @@ class AlarmOnTimeAdapter(
         values.put("is_vibrate", vibrate)
         values.put("is_enabled", 1)
 
-        val listener = AsyncInsertHandler(contentResolver )
-        listener.setListener(object : InsertListener {
+        val listener = QueryHandler(contentResolver )
+        listener.setListener(object : QueryListener {
             override fun onInsertComplete(
                 token: Int,
                 cookie: Any?,

@@ -27,9 +27,9 @@ import app.bitmaps.BitmapUtils
 import app.category.Category
 import com.lorvonix.alarms.R
 import app.ui.binding.BindingViewHolder
-import com.lorvonix.alarms.databinding.CardInPlaceDeletedBinding
-import com.lorvonix.alarms.databinding.CardInPlaceEditingBinding
-import com.lorvonix.alarms.databinding.CardInPlaceSummaryBinding
+import app.ui.binding.MapPanelBinding
+import app.ui.binding.TrackBinding
+import app.ui.binding.DetailItemBinding
 import com.lorvonix.alarms.main.MainActivity
 import com.lorvonix.alarms.main.tabinplace.dialogs.PlaceEditorActivity
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -38,7 +38,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import dateutil.DateUtils
+import app.date.DateUtils
 import fragments.BaseFragment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -49,8 +49,8 @@ import app.color.ColorPalettes
 import app.summary.PlaceListFragment
 import app.summary.SummaryFormatter
 import app.provider.AlarmsContract
-import queryhandler.InsertHandler
-import queryhandler.InsertListener
+import app.query.QueryHandler
+import app.query.QueryListener
 import app.alarm.AlarmScheduler
 import alarm.recurrence.TriggerReason
 
@@ -88,9 +88,9 @@ class ZalraNixAdapter(
         // View types must match onCreateViewHolder: 0 is the summary card, 1 the editing card, and
         // any other value the deleted card.
         val mapView = when (holder.itemViewType) {
-            0 -> (binding as CardInPlaceSummaryBinding).mapThumbnail
-            1 -> (binding as CardInPlaceEditingBinding).mapThumbnail
-            else -> (binding as CardInPlaceDeletedBinding).mapThumbnail
+            0 -> (binding as DetailItemBinding).mapView
+            1 -> (binding as TrackBinding).mapView
+            else -> (binding as MapPanelBinding).mapView
         }
         mapView.getMapAsync(MapReadyCallback(location, this))
         isBinding = false
@@ -226,7 +226,7 @@ class ZalraNixAdapter(
         values.put("radius", radius)
         values.put("location_name", locationName)
         // A new alarm starts now and is enabled at once.
-        values.put("date_start", DateUtils.now().time)
+        values.put("date_start", DateUtils.currentDate().time)
         // category_id is always 1; only the icon, colour, ringtone and vibrate values come from
         // the category argument.
         values.put("category_id", 1)
@@ -235,8 +235,8 @@ class ZalraNixAdapter(
         values.put("ringtone", ringtone?.toString())
         values.put("is_vibrate", isVibrate)
         values.put("is_enabled", 1)
-        val handler = InsertHandler(resolver)
-        handler.setListener(object : InsertListener {
+        val handler = QueryHandler(resolver)
+        handler.setListener(object : QueryListener {
             override fun onInsertComplete(token: Int, cookie: Any?, uri: Uri) {
                 // The new row id is the last segment of the returned URI. It is selected only
                 // after the asynchronous insert completes.
@@ -308,21 +308,21 @@ class ZalraNixAdapter(
         // setup binding
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = when (viewType) {
-            0 -> DataBindingUtil.inflate<CardInPlaceSummaryBinding>(
+            0 -> DataBindingUtil.inflate<DetailItemBinding>(
                 layoutInflater, R.layout.card_in_place_summary, parent, false
             )
-            1 -> DataBindingUtil.inflate<CardInPlaceEditingBinding>(
+            1 -> DataBindingUtil.inflate<TrackBinding>(
                 layoutInflater, R.layout.card_in_place_editing, parent, false
             )
-            else -> DataBindingUtil.inflate<CardInPlaceDeletedBinding>(
+            else -> DataBindingUtil.inflate<MapPanelBinding>(
                 layoutInflater, R.layout.card_in_place_deleted, parent, false
             )
         }
         // init map
         val mapView = when (viewType) {
-            0 -> (binding as CardInPlaceSummaryBinding).mapThumbnail
-            1 -> (binding as CardInPlaceEditingBinding).mapThumbnail
-            else -> (binding as CardInPlaceDeletedBinding).mapThumbnail
+            0 -> (binding as DetailItemBinding).mapView
+            1 -> (binding as TrackBinding).mapView
+            else -> (binding as MapPanelBinding).mapView
         }
         // The MapView lifecycle is started once, with no saved state, when the holder is created;
         // it is not tied to the fragment's lifecycle.
