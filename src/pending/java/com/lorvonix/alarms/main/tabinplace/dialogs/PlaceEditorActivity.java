@@ -25,7 +25,7 @@ import geo.BoundsFactory;
 
 import locale.LocaleHelper;
 
-import compat.SdkVersion;
+import app.util.SdkVersion;
 
 import base.BaseActivity;
 
@@ -35,13 +35,13 @@ import res.MenuIds;
 import res.StringIds;
 import res.ViewIds;
 
-import yc.b_2;
-import yc.c_2;
-import yc.f_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-public class PlaceEditorActivity extends BaseActivity implements SeekBar.OnSeekBarChangeListener, f_2 {
+public class PlaceEditorActivity extends BaseActivity implements SeekBar.OnSeekBarChangeListener, OnMapReadyCallback {
 	private final int defaultRadius = 20000;
-	private c_2 presenter;
+	private GoogleMap presenter;
 	private PlaceEditorBaseBinding2 binding;
 	private AddressViewModel placeModel;
 	private AppPreferences eventHandler;
@@ -95,7 +95,7 @@ public class PlaceEditorActivity extends BaseActivity implements SeekBar.OnSeekB
 
 	private void onLocationChanged(LatLng location){
 		placeModel.setPosition(location);
-		presenter.c(b_2.b(location));
+		presenter.moveCamera(CameraUpdateFactory.newLatLng(location));
 	}
 
 	@Override
@@ -107,21 +107,21 @@ public class PlaceEditorActivity extends BaseActivity implements SeekBar.OnSeekB
 		binding.setSubBarModel(placeModel);
 		binding.setPlace(eventHandler);
 		binding.setActivity(this);
-		// presenter is still null here. w sets it and rebinds once the layout pass finishes.
+		// presenter is still null here. onMapReady sets it and rebinds once the layout pass finishes.
 		binding.setMapState(presenter);
 
 		loadInitialPlace();
 
 		final Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
-		L0(toolbar);
-		final androidx.appcompat.app.a_2 ab = B0();
-		ab.r(true);
-		ab.t(Drawables.homeIcon);
+		setSupportActionBar(toolbar);
+		final androidx.appcompat.app.ActionBar ab = getSupportActionBar();
+		ab.setDisplayHomeAsUpEnabled(true);
+		ab.setHomeAsUpIndicator(Drawables.homeIcon);
 
-		SupportMapFragment mapFragment = (SupportMapFragment)p0().h0(ViewIds.mapFragment);
+		SupportMapFragment mapFragment = (SupportMapFragment)getSupportFragmentManager().findFragmentById(ViewIds.mapFragment);
 
 		MapBindings.clearMarkers();
-		mapFragment.p2(this);
+		mapFragment.getMapAsync(this);
 
 		Toast.makeText(this, getString(StringIds.locationHint), Toast.LENGTH_SHORT).show();
 	}
@@ -177,11 +177,11 @@ public class PlaceEditorActivity extends BaseActivity implements SeekBar.OnSeekB
 	}
 
 	@Override
-	public void w(c_2 state) {
+	public void onMapReady(GoogleMap state) {
 		this.presenter = state;
 		// Rebind the map state once the layout has been laid out
 		final PlaceEditorBaseBinding2 binding = this.binding;
-		// The listener removes itself on its first call, so the rebind happens once per call to w.
+		// The listener removes itself on its first call, so the rebind happens once per call to onMapReady.
 		binding.appBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
@@ -196,6 +196,6 @@ public class PlaceEditorActivity extends BaseActivity implements SeekBar.OnSeekB
 			}
 		});
 
-		presenter.E(this::onLocationChanged);
+		presenter.setOnMapClickListener(this::onLocationChanged);
 	}
 }
