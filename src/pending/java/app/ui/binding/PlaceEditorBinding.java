@@ -41,7 +41,7 @@ public class PlaceEditorBinding extends PlaceEditorBaseBinding implements Positi
             , (ImageButton) bindings[2]
             , (EditText) bindings[1]
             );
-        this.mbutton.setTag(null);
+        this.mButton.setTag(null);
         this.mEditText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -175,16 +175,16 @@ public class PlaceEditorBinding extends PlaceEditorBaseBinding implements Positi
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.mbutton.setOnClickListener(this.clickListener);
+            this.mButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             MapBindings.setTextIfChanged(this.mEditText, placeQuery);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            w2.f_2.c(this.mEditText, null, null, placeAfterTextChanged, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText, null, null, placeAfterTextChanged, null);
         }
     }
-    public static class AfterTextChangedListener implements w2.f_2.b_2 {
+    public static class AfterTextChangedListener implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         private TextWatcher value;
         public AfterTextChangedListener setValue(TextWatcher value) {
             this.value = value;
