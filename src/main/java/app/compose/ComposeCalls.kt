@@ -140,3 +140,11 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint
 }
 
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+// Kotlin-callable form of the Java app/theme/ThemeKt.Theme: a composable lambda is a
+// Function2<Composer, Int, Unit> once compiled.
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    app.theme.ThemeKt.Theme(content as Function2<Composer, Int, Unit>, androidx.compose.runtime.currentComposer, 0)
+}

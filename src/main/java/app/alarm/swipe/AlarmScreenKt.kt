@@ -405,7 +405,7 @@ private fun closingScreen(text: String) {
     }
 }
 
-private suspend fun shakeAnimation(animatable: Animatable<Float, AnimationVector1D>, shakeDurationMilli: Int) {
+suspend fun shakeAnimation(animatable: Animatable<Float, AnimationVector1D>, shakeDurationMilli: Int) {
     animatable.animateTo(
         targetValue = 0f,
         animationSpec =
@@ -422,7 +422,7 @@ private suspend fun shakeAnimation(animatable: Animatable<Float, AnimationVector
     )
 }
 
-private suspend fun pulseAnimation(animatable: Animatable<Float, AnimationVector1D>, pulseDurationMilli: Int) {
+suspend fun pulseAnimation(animatable: Animatable<Float, AnimationVector1D>, pulseDurationMilli: Int) {
     animatable.animateTo(
         targetValue = 0.7f,
         animationSpec =

@@ -16,12 +16,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.lorvonix.alarms.lib.feature.alarms.presentation.alarm.notifier.AlarmNotifier
 import alarm.recurrence.Alarm
 import app.alarm.swipe.AlarmScreen
-import com.lorvonix.alarms.lib.feature.alarms.presentation.alarm.swipe.playPulseAnimation
-import com.lorvonix.alarms.lib.feature.alarms.presentation.alarm.swipe.playShakeAnimation
+import app.alarm.swipe.pulseAnimation as playPulseAnimation
+import app.alarm.swipe.shakeAnimation as playShakeAnimation
 import alarm.viewmodel.AlarmEffect
 import alarm.viewmodel.AlarmViewModel
 import app.result.state.UiResult
-import com.lorvonix.alarms.lib.feature.alarms.presentation.theme.AppTheme
+import app.compose.AppTheme
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.getStateViewModel
 
