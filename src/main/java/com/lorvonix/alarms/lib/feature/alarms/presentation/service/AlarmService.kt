@@ -47,6 +47,8 @@ class AlarmService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         serviceScope.cancel()
+        // The queue consumer stops the service once the alarm is closed or snoozed.
+        AlarmNotifier.cancel(this)
     }
 
     /**

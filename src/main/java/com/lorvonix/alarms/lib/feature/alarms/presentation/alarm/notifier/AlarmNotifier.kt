@@ -91,6 +91,12 @@ class AlarmNotifier(
             lastNotification?.let { post(context, it) }
         }
 
+        /** Removes the alarm notification, when the alarm is closed or snoozed. */
+        fun cancel(context: Context) {
+            lastNotification = null
+            NotificationManagerCompat.from(context).cancel(NOTIFICATION_ID)
+        }
+
         private fun post(context: Context, notification: Notification) {
             val manager = NotificationManagerCompat.from(context)
             // Without the notification permission nothing can be posted.

@@ -1,0 +1,208 @@
+package com.lorvonix.alarms.lib.feature.alarms.presentation
+
+import alarm.recurrence.TriggerReason
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ContentValues
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.alarm4.AlarmListener
+import app.alarm4.AlarmRepository
+import app.alarms.db.AlarmDatabase
+import app.di2.AppModuleKt
+import app.di2.AppModules
+import app.di2.CommonModule
+import app.di2.CoreModule
+import app.model.SettingsFlows
+import app.provider.AlarmsContract
+import com.lorvonix.alarms.lib.feature.alarms.presentation.alarm.view.AlarmActivity
+import com.lorvonix.alarms.lib.feature.alarms.presentation.service.AlarmRequestsConsumer
+import com.lorvonix.alarms.lib.feature.alarms.presentation.service.AlarmService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import java.util.Calendar
+
+/**
+ * Job 3 and 4: a time alarm stored through the provider is scheduled by ExactAlarmScheduler; its
+ * AlarmManager PendingIntent fires, the receiver queues the request, the queue consumer starts
+ * AlarmService (the test plays the system's part: it creates the service from the intent the app
+ * started), which posts the notification and schedules the next occurrence. The notification's
+ * actions close and snooze it.
+ *
+ * AlarmsApplication is not in the build yet: Koin is started with the di2 module lists and the
+ * queue consumer is started as the application starts it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RingTimeAlarmTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+    private val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    private val day = 24 * 60 * 60 * 1000L
+    private var service: ServiceController<AlarmService>? = null
+
+    @Before
+    fun start() {
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        startKoin {
+            androidContext(context)
+            modules(CoreModule.getCoreModule(), AppModules.getModule(), AppModuleKt.getAppModule(), CommonModule.getModule())
+        }
+        AlarmRequestsConsumer.start(context)
+    }
+
+    @After
+    fun stop() {
+        service?.destroy()
+        stopKoin()
+        val instance = AlarmDatabase::class.java.getDeclaredField("instance")
+        instance.isAccessible = true
+        (instance.get(null) as AlarmDatabase?)?.close()
+        instance.set(null, null)
+    }
+
+    private fun calendar(time: Long) = Calendar.getInstance().apply { timeInMillis = time }
+
+    /** The alarm time that has just come: the whole minute a minute ago (the app reads the real clock). */
+    private fun justNow(): Long = calendar(System.currentTimeMillis() - 60_000).apply {
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    /** A daily alarm at [time], through the provider as the editor stores it; returns its id. */
+    private fun storeDailyAlarm(time: Long): Long {
+        val values = ContentValues().apply {
+            put("description", "wake up")
+            put("icon_id", 1)
+            put("color_id", 1)
+            put("category_id", 1)
+            put("is_enabled", 1)
+            put("date_start", time - day)
+            put("hour", calendar(time).get(Calendar.HOUR_OF_DAY))
+            put("minute", calendar(time).get(Calendar.MINUTE))
+            put("repeat_type", 3)
+            put("rep_every_number_of_units", 1)
+            put("rep_unit", 1)
+            put("next_occurrence", time)
+            put("is_vibrate", 0)
+        }
+        context.contentResolver.insert(AlarmsContract.TIME_ALARMS_URI, values)
+        context.contentResolver.query(AlarmsContract.TIME_ALARMS_URI, arrayOf("_id"), null, null, null)!!.use {
+            assertTrue(it.moveToLast())
+            return it.getLong(0)
+        }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun alarmNotification(): Notification? = shadowOf(notificationManager).allNotifications.firstOrNull()
+
+    /** Stores and schedules a daily alarm, fires it as AlarmManager does; returns its notification. */
+    private fun ring(time: Long): Notification {
+        val koin = GlobalContext.get()
+        val id = storeDailyAlarm(time)
+        val alarm = runBlocking { koin.get<AlarmRepository>().loadAlarm(id, TriggerReason.Time) }
+        koin.get<AlarmListener>(named("alarmByTimeScheduler")).schedule(alarm)
+
+        val scheduled = shadowOf(alarmManager).peekNextScheduledAlarm()!!
+        assertEquals(time, scheduled.triggerAtTime)
+        shadowOf(alarmManager).fireAlarm(scheduled)
+
+        var started: android.content.Intent? = null
+        waitFor("AlarmService to be started") {
+            started = shadowOf(context).nextStartedService
+            started != null
+        }
+        assertEquals(AlarmService::class.java.name, started!!.component!!.className)
+        service = Robolectric.buildService(AlarmService::class.java, started).create().startCommand(0, 1)
+        waitFor("the alarm notification") { alarmNotification() != null }
+        return alarmNotification()!!
+    }
+
+    @Test
+    fun timeAlarmRingsWithNotificationAndItsNextOccurrenceIsScheduled() {
+        val time = justNow()
+        val notification = ring(time)
+
+        val screen = shadowOf(notification.fullScreenIntent).savedIntent
+        assertEquals(AlarmActivity::class.java.name, screen.component!!.className)
+        assertNotNull(screen.getParcelableExtra<alarm.recurrence.Alarm>("alarm"))
+        assertEquals(2, notification.actions.size)
+
+        waitFor("the next occurrence to be scheduled") {
+            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == time + day
+        }
+        val stored = runBlocking {
+            GlobalContext.get().get<AlarmRepository>().loadAlarm(1, TriggerReason.Time)
+        }
+        assertEquals(time + day, stored.time)
+    }
+
+    @Test
+    fun closeActionDismissesAndSnoozeActionReschedulesBySnoozeDelay() {
+        val time = justNow()
+        val notification = ring(time)
+        val snooze = notification.actions[0].actionIntent
+        waitFor("the next occurrence to be scheduled") {
+            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == time + day
+        }
+
+        // Snooze: rescheduled at now + the snooze setting, the notification removed.
+        val before = System.currentTimeMillis()
+        snooze.send()
+        val delay = GlobalContext.get().get<SettingsFlows>().snoozeDelayFlow.value * 60_000L
+        waitFor("the snooze to be scheduled") {
+            val next = shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime ?: 0
+            next >= before + delay && next <= System.currentTimeMillis() + delay
+        }
+        waitFor("the service to stop") { stoppedService() }
+        service!!.destroy()
+        service = null
+        assertNull(alarmNotification())
+
+        // The snoozed alarm rings again, and its close action dismisses it.
+        shadowOf(alarmManager).fireAlarm(shadowOf(alarmManager).peekNextScheduledAlarm()!!)
+        var started: android.content.Intent? = null
+        waitFor("AlarmService to be started again") {
+            started = shadowOf(context).nextStartedService
+            started != null
+        }
+        service = Robolectric.buildService(AlarmService::class.java, started).create().startCommand(0, 2)
+        waitFor("the alarm notification") { alarmNotification() != null }
+        alarmNotification()!!.actions[1].actionIntent.send()
+        waitFor("the service to stop") { stoppedService() }
+        service!!.destroy()
+        service = null
+        assertNull(alarmNotification())
+    }
+
+    private fun stoppedService(): Boolean =
+        shadowOf(context).nextStoppedService?.component?.className == AlarmService::class.java.name
+}
