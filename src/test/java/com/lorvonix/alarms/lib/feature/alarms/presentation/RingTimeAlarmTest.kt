@@ -156,6 +156,11 @@ class RingTimeAlarmTest {
         assertNotNull(screen.getParcelableExtra<alarm.recurrence.Alarm>("alarm"))
         assertEquals(2, notification.actions.size)
 
+        // The system starts the full-screen intent: the ringing screen opens over the lock screen.
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java, screen).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!activity.isFinishing)
+
         waitFor("the next occurrence to be scheduled") {
             shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == time + day
         }
