@@ -8,7 +8,12 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.location.Geofence
+import com.lorvonix.alarms.lib.feature.alarms.presentation.receiver.AlarmByLocationReceiver
 import androidx.test.core.app.ApplicationProvider
 import app.alarm4.AlarmListener
 import app.alarm4.AlarmRepository
@@ -46,14 +51,15 @@ import java.util.Calendar
  * Job 3 and 4: a time alarm stored through the provider is scheduled by ExactAlarmScheduler; its
  * AlarmManager PendingIntent fires, the receiver queues the request, the queue consumer starts
  * AlarmService (the test plays the system's part: it creates the service from the intent the app
- * started), which posts the notification and schedules the next occurrence. The notification's
- * actions close and snooze it.
+ * started), which posts the notification and schedules the next occurrence; the full-screen intent
+ * opens AlarmActivity. The notification's actions close and snooze it. Job 5's ring: a geofence
+ * entry delivered to AlarmByLocationReceiver rings the location alarm through the same chain.
  *
  * AlarmsApplication is not in the build yet: Koin is started with the di2 module lists and the
  * queue consumer is started as the application starts it.
  */
 @RunWith(RobolectricTestRunner::class)
-class RingTimeAlarmTest {
+class RingAlarmTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -135,7 +141,7 @@ class RingTimeAlarmTest {
         assertEquals(time, scheduled.triggerAtTime)
         shadowOf(alarmManager).fireAlarm(scheduled)
 
-        var started: android.content.Intent? = null
+        var started: Intent? = null
         waitFor("AlarmService to be started") {
             started = shadowOf(context).nextStartedService
             started != null
@@ -194,7 +200,7 @@ class RingTimeAlarmTest {
 
         // The snoozed alarm rings again, and its close action dismisses it.
         shadowOf(alarmManager).fireAlarm(shadowOf(alarmManager).peekNextScheduledAlarm()!!)
-        var started: android.content.Intent? = null
+        var started: Intent? = null
         waitFor("AlarmService to be started again") {
             started = shadowOf(context).nextStartedService
             started != null
@@ -206,6 +212,57 @@ class RingTimeAlarmTest {
         service!!.destroy()
         service = null
         assertNull(alarmNotification())
+    }
+
+    @Test
+    fun geofenceEntryRingsTheLocationAlarm() {
+        val values = ContentValues().apply {
+            put("description", "buy bread")
+            put("icon_id", 1)
+            put("color_id", 1)
+            put("category_id", 1)
+            put("is_enabled", 1)
+            put("date_start", System.currentTimeMillis() - day)
+            put("location_name", "Bakery")
+            put("longitude", 14.42)
+            put("latitude", 50.08)
+            put("radius", 300)
+            put("is_vibrate", 0)
+        }
+        context.contentResolver.insert(AlarmsContract.LOCATION_ALARMS_URI, values)
+        val id = context.contentResolver.query(AlarmsContract.LOCATION_ALARMS_URI, arrayOf("_id"), null, null, null)!!.use {
+            assertTrue(it.moveToLast())
+            it.getLong(0)
+        }
+
+        // Play services reports the entry: the geofence (request id = alarm id) marshalled into
+        // the intent it sends to the app's receiver.
+        val geofence = Geofence.Builder()
+            .setRequestId(id.toString())
+            .setCircularRegion(50.08, 14.42, 100f)
+            .setExpirationDuration(Geofence.NEVER_EXPIRE)
+            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER)
+            .build()
+        val parcel = Parcel.obtain()
+        (geofence as Parcelable).writeToParcel(parcel, 0)
+        val bytes = parcel.marshall()
+        parcel.recycle()
+        context.sendBroadcast(Intent(context, AlarmByLocationReceiver::class.java).apply {
+            putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
+            putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(bytes))
+        })
+
+        var started: Intent? = null
+        waitFor("AlarmService to be started") {
+            started = shadowOf(context).nextStartedService
+            started != null
+        }
+        service = Robolectric.buildService(AlarmService::class.java, started).create().startCommand(0, 1)
+        waitFor("the alarm notification") { alarmNotification() != null }
+        val notification = alarmNotification()!!
+        assertEquals("Bakery", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val screen = shadowOf(notification.fullScreenIntent).savedIntent
+        assertEquals(AlarmActivity::class.java.name, screen.component!!.className)
     }
 
     private fun stoppedService(): Boolean =
