@@ -34,7 +34,16 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.test.core.app.ActivityScenario
+import com.lorvonix.alarms.R
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
@@ -60,6 +69,9 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 class RingAlarmTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -212,6 +224,32 @@ class RingAlarmTest {
         service!!.destroy()
         service = null
         assertNull(alarmNotification())
+    }
+
+    @Test
+    fun swipeRightOnTheRingingScreenDismisses() {
+        val time = justNow()
+        val notification = ring(time)
+        val screen = shadowOf(notification.fullScreenIntent).savedIntent
+        val scenario = ActivityScenario.launch<AlarmActivity>(screen)
+        lateinit var activity: AlarmActivity
+        scenario.onActivity { activity = it }
+        waitFor("the next occurrence to be scheduled") {
+            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == time + day
+        }
+
+        // The knob (56 dp, centred) sits right above the swipe hint; dragging it to the right end
+        // closes the alarm.
+        val hint = compose.onNodeWithText(context.getString(R.string.alarm_swipe_hint)).fetchSemanticsNode()
+        val density = context.resources.displayMetrics.density
+        compose.onRoot().performTouchInput {
+            val knob = Offset(centerX, hint.boundsInRoot.top - 28 * density)
+            swipe(knob, Offset(right, knob.y), 600)
+        }
+        waitFor("the service to stop") { stoppedService() }
+        waitFor("the screen to finish") { activity.isFinishing }
+        // A dismissed alarm keeps its next occurrence.
+        assertEquals(time + day, shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
     }
 
     @Test
