@@ -8,4 +8,6 @@ public interface LocalStore {
     boolean isEnabled();
 
     void enable();
+
+    void disable();
 }

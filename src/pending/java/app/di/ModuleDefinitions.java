@@ -9,15 +9,15 @@ import app.alarm2.AotViewRefresher;
 import app.crashreporting.ApiClient;
 import app.crashreporting.LocalStore;
 import app.crashreporting.Repository;
-import app.crashreporting.initialize.InitializeCrashReportingUseCase;
+import app.crash.InitializeCrashReportingUseCase;
 import app.crashreporting.initialize.Service;
 import app.crashreporting.RevokeCrashReportingConsentUseCase;
 import app.crashreporting.RevokeCrashReportingConsentUseCaseConfig;
 import app.consent.CrashReportingConsentFragment;
-import app.preferences.Preferences;
+import preferences.Preferences;
 import app.settings.AlarmSettingsViewModel;
 import app.settings.StateStore;
-import app.settings.repository.SettingsRepository;
+import app.settings.SettingsRepository;
 import app.usecase.UseCaseCoroutineConfig;
 import app.usecase.UseCaseScope;
 
@@ -180,8 +180,8 @@ final class ModuleDefinitions extends Lambda implements Function1 {
         FactoryInstanceFactory factoryInstance18 = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlarmSyncer.class), null, NotificationFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         module.indexPrimaryType(factoryInstance18);
         new KoinDefinition(module, factoryInstance18);
-        // Needs an AlarmTrigger binding, which this module does not define. The first lookup fails
-        // unless another loaded module provides one.
+        // app.di2.CommonModule, loaded later, binds SettingsRepository as a single and overrides
+        // this factory.
         FactoryInstanceFactory factoryInstance19 = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, SettingsRepositoryFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         module.indexPrimaryType(factoryInstance19);
         new KoinDefinition(module, factoryInstance19);

@@ -73,7 +73,7 @@ public final class CrashReportingConsentFragment extends QueuedDialogFragment im
         setCancelable(false);
         // The width is applied only while getContext() is non-null.
         if (getContext() != null) {
-            DialogSizing.applyWidth(this, getResources().getDimensionPixelOffset(DimenIds.DIALOG_WIDTH), null, 2, null);
+            DialogSizing.applyWidth(this, getResources().getDimensionPixelOffset(DimenIds.DIALOG_WIDTH));
         }
     }
 

@@ -34,4 +34,13 @@ public final class CrashReportingSetup implements LocalStore {
         Logger.forTag(LogTag.TAG).setEnabled(true);
         this.enabled = true;
     }
+
+    @Override
+    public void disable() {
+        if (!isEnabled()) {
+            return;
+        }
+        Logger.forTag(LogTag.TAG).setEnabled(false);
+        this.enabled = false;
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.crashreporting.init.CrashReportingState;
+import app.crash.CrashReportingState;
 
 import app.either.Either;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.crashreporting.initialize.InitializeCrashReportingUseCase;
+import app.crash.InitializeCrashReportingUseCase;
 import app.crashreporting.initialize.Service;
 
 import kotlin.jvm.functions.Function2;

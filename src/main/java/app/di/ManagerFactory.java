@@ -1,7 +1,7 @@
 package app.di;
 
 import app.crashreporting.ApiClient;
-import app.crashreporting.initialize.InitializeCrashReportingUseCase;
+import app.crash.InitializeCrashReportingUseCase;
 import app.crashreporting.RevokeCrashReportingConsentUseCaseConfig;
 import app.usecase.UseCaseCoroutineConfig;
 

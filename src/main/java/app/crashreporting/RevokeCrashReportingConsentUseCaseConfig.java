@@ -2,9 +2,9 @@ package app.crashreporting;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.settings.ApiClient;
+import app.crashreporting.ApiClient;
 
-import app.crashreporting.init.InitializeCrashReportingUseCase;
+import app.crash.InitializeCrashReportingUseCase;
 
 import app.usecase.UseCaseCoroutineConfig;
 

@@ -1,16 +1,13 @@
 package app.di;
 
-import app.alarm4.AlarmTrigger;
-import app.settings.repository.SettingsRepository;
+import app.coroutine.CoroutineScopeProvider;
+import app.settings.SettingsRepository;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
@@ -25,14 +22,15 @@ final class SettingsRepositoryFactory extends Lambda implements Function2 {
     }
 
     /**
-     * androidApplication() reads Koin's Android setup, while the scope and dispatcher are looked
-     * up by name. applicationScope is a single, so every repository launches work in the same
-     * scope, which runs on the main dispatcher.
+     * Built with the constructor app.settings.SettingsRepository has: the application's coroutine
+     * scope provider (named "appCoroutineScopeProvider", from app.di2) and the application.
+     * app.di2.CommonModule, loaded after this module, binds the same type as a single, and that
+     * single is the one Koin returns.
      */
     public final SettingsRepository create(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SettingsRepository((AlarmTrigger) factory.get(Reflection.getOrCreateKotlinClass(AlarmTrigger.class), null, null), ModuleExtKt.androidApplication(factory), (CoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("applicationScope"), null), (CoroutineDispatcher) factory.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), QualifierKt.named("ioDispatcher"), null));
+        return new SettingsRepository((CoroutineScopeProvider) factory.get(Reflection.getOrCreateKotlinClass(CoroutineScopeProvider.class), QualifierKt.named("appCoroutineScopeProvider"), null), ModuleExtKt.androidApplication(factory));
     }
 
     @Override

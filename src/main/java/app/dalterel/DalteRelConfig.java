@@ -5,11 +5,11 @@ import app.usecase.UseCaseCoroutineConfig;
 import app.crashreporting.LocalStore;
 import app.crashreporting.Repository;
 
-import dialogqueue.StateStore;
+import app.settings.StateStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import process.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Value holder; equals, hashCode and toString all cover the same five fields.
