@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import preferences.Preferences;
+import app.preferences.Preferences;
 
 import kotlin.jvm.functions.Function2;
 

@@ -14,7 +14,7 @@ import app.crashreporting.initialize.Service;
 import app.crashreporting.RevokeCrashReportingConsentUseCase;
 import app.crashreporting.RevokeCrashReportingConsentUseCaseConfig;
 import app.consent.CrashReportingConsentFragment;
-import preferences.Preferences;
+import app.preferences.Preferences;
 import app.settings.AlarmSettingsViewModel;
 import app.settings.StateStore;
 import app.settings.SettingsRepository;
