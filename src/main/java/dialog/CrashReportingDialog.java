@@ -24,7 +24,6 @@ public final class CrashReportingDialog implements DialogPresenter {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.crash_reporting_restart_message)
                 .setPositiveButton(android.R.string.ok, null)
-                .setOnDismissListener(dialog -> watcher.onDialogClosed(this))
                 .show();
     }
 }

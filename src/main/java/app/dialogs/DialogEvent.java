@@ -1,22 +1,22 @@
 package app.dialogs;
 
 /**
- * The presenter a queued dialog fragment was shown by and the watcher to tell when it closes.
+ * A queued dialog to show: its presenter and the watcher it is shown for.
  */
 public final class DialogEvent {
     private final DialogPresenter presenter;
-    private final DialogWatcher watcher;
+    private final DialogWatcher target;
 
-    public DialogEvent(DialogPresenter presenter, DialogWatcher watcher) {
+    public DialogEvent(DialogPresenter presenter, DialogWatcher target) {
         this.presenter = presenter;
-        this.watcher = watcher;
+        this.target = target;
     }
 
     public DialogPresenter getPresenter() {
         return presenter;
     }
 
-    public DialogWatcher getWatcher() {
-        return watcher;
+    public DialogWatcher getTarget() {
+        return target;
     }
 }

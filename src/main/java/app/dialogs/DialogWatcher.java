@@ -1,9 +1,7 @@
 package app.dialogs;
 
 /**
- * Told when a queued dialog is closed.
+ * The party a queued dialog is shown for; passed along with the dialog's presenter.
  */
 public interface DialogWatcher {
-
-    void onDialogClosed(DialogPresenter presenter);
 }

@@ -1,11 +1,9 @@
 package app.dialogs;
 
-import android.content.DialogInterface;
-
 import androidx.appcompat.app.AppCompatDialogFragment;
 
 /**
- * A dialog fragment shown from the dialog queue: when it is dismissed it tells its watcher.
+ * A dialog fragment shown from the dialog queue; it keeps the event it was shown for.
  */
 public abstract class QueuedDialogFragment extends AppCompatDialogFragment {
     private DialogEvent config;
@@ -14,12 +12,10 @@ public abstract class QueuedDialogFragment extends AppCompatDialogFragment {
         this.config = config;
     }
 
-    @Override
-    public void onDismiss(DialogInterface dialog) {
-        super.onDismiss(dialog);
-        // A fragment recreated by the system has no config: nothing waits for it.
-        if (config != null) {
-            config.getWatcher().onDialogClosed(config.getPresenter());
-        }
+    /**
+     * Null when the system recreated the fragment.
+     */
+    public final DialogEvent getConfig() {
+        return config;
     }
 }

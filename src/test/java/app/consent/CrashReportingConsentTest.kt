@@ -100,7 +100,7 @@ class CrashReportingConsentTest {
         run(deny)
         assertEquals(false, storedConsent())
         assertFalse(reportingOn())
-        assertNull(dialogQueue.peek())
+        assertTrue(dialogQueue.dialogs.value.isEmpty())
     }
 
     @Test
@@ -108,7 +108,7 @@ class CrashReportingConsentTest {
         run(grant)
         run(deny)
         assertEquals(false, storedConsent())
-        assertTrue(dialogQueue.peek() is CrashReportingDialog)
+        assertTrue(dialogQueue.dialogs.value.single() is CrashReportingDialog)
     }
 
     @Test
