@@ -16,6 +16,7 @@ public final class Drawables {
     public static int SECONDARY_COLOR_SELECTED = R.drawable.ic_tab_legal;
 
     public static int notifications_permission_hint = R.drawable.notifications_permission_hint;
+    public static int homeIcon = R.drawable.ic_arrow_back;
 
     private Drawables() {
     }

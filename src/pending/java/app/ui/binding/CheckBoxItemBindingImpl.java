@@ -159,7 +159,7 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
         // 125 is bits 1, 4, 8, 16, 32 and 64, meaning any model-side change. Each mask below is 1
         // plus that field's bit plus 64; for example the title uses 69 = 1 + 4 + 64.
         if ((125L & dirtyFlags) != 0L) {
-            drawTitle = (69L & dirtyFlags) != 0L && model != null ? model.getTitle() : null;
+            drawTitle = (69L & dirtyFlags) != 0L && model != null ? model.getDescription() : null;
             long doneFlags = dirtyFlags & 81L;
             if (doneFlags != 0L) {
                 // A null model counts as not done, so the row is drawn at full alpha 255.
@@ -188,7 +188,7 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
             }
 
             if ((73L & dirtyFlags) != 0L && model != null) {
-                drawColor = model.getTint();
+                drawColor = model.getColorId();
             } else {
                 drawColor = 0;
             }
@@ -231,9 +231,9 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
         // 81 = 1 + 16 + 64. The checked state, the icon alpha and the title alpha all follow the
         // done flag together.
         if ((81L & dirtyFlags) != 0L) {
-            w2.a_2.a(this.checkBox, done);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, done);
             this.icon.setAlpha(iconAlpha);
-            ViewBindings.setTextAlpha(this.titleText, iconAlpha);
+            ViewBindings.setViewAlpha(this.titleText, iconAlpha);
         }
 
         if (callbackFlags != 0L) {
@@ -256,11 +256,11 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
         // A null model gives tint 0 to both the icon and the title.
         if ((73L & dirtyFlags) != 0L) {
             ImageBindings.setImageTint(this.icon, drawColor);
-            ViewBindings.setTextColorRes(this.titleText, drawColor);
+            ViewBindings.setTextColor(this.titleText, drawColor);
         }
 
         if ((69L & dirtyFlags) != 0L) {
-            w2.f_2.b(this.titleText, drawTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, drawTitle);
         }
 
     }

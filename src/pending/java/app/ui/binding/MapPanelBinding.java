@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
 
-import app.adapters.CheckedAdapter;
-import app.adapters.TextAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.zalranix.ZalraNixAdapter;
 import app.zalranix.LocationCursor;
 import app.binding.ImageBindings;
@@ -65,7 +65,7 @@ public class MapPanelBinding extends MapSwitchBinding  {
                 , (TextView) bindings[7]
                 , (View) bindings[9]
         );
-        this.headerIcon.setTag(null);
+        this.header.setTag(null);
         this.mapContainer.setTag(null);
         this.leftColumn.setTag(null);
         this.mapView.setTag(null);
@@ -75,7 +75,7 @@ public class MapPanelBinding extends MapSwitchBinding  {
         this.valueText.setTag(null);
         this.captionText.setTag(null);
         this.divider.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         invalidateAll();
     }
@@ -282,13 +282,13 @@ public class MapPanelBinding extends MapSwitchBinding  {
             valueTextVisibility = titleTextHidden ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            ImageBindings.setImageResource(headerIcon, headerIconIconResource);
+            ImageBindings.setImageResource(header, headerIconIconResource);
         }
-        // Alpha 97 is applied only on a full rebind. headerIcon takes ImageView.setAlpha(int)
+        // Alpha 97 is applied only on a full rebind. header takes ImageView.setAlpha(int)
         // directly, while the other views go through ViewBindings.setViewAlpha.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.headerIcon.setAlpha(97);
+            this.header.setAlpha(97);
 
             ViewBindings.setViewAlpha(mapView, 97);
 
@@ -314,12 +314,12 @@ public class MapPanelBinding extends MapSwitchBinding  {
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            CheckedAdapter.setChecked(this.switchView, mapStateTrigger);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, mapStateTrigger);
 
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextAdapter.setText(this.titleText, mapStateValue);
+            TextViewBindingAdapter.setText(this.titleText, mapStateValue);
             this.titleText.setVisibility(valueTextVisibility);
         }
         if ((dirtyFlags & 0x109L) != 0) {

@@ -14,7 +14,7 @@ import app.binding.ImageBindings;
 import app.binding.ViewBindings;
 import app.cursor.CategoryItem;
 import app.items.ItemListAdapter;
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CategoryItem's title, color and icon, plus the handler's click listener, into one row.
@@ -168,15 +168,15 @@ public class ProfileItemBinding extends ProfileHeaderBinding  {
             // Example: a change of field 22 alone gives flags 0x8. Mask 0x29 matches, so the color
             // is re-read. Masks 0x25 and 0x31 do not match, so title and icon are left as they
             // are.
-            viewStateTitle = (dirtyFlags & 0x25L) != 0 && viewState != null ? viewState.getTitle() : null;
+            viewStateTitle = (dirtyFlags & 0x25L) != 0 && viewState != null ? viewState.getDescription() : null;
             if ((dirtyFlags & 0x29L) != 0 && viewState != null) {
-                viewStateColor = viewState.getColor();
+                viewStateColor = viewState.getColorId();
             }
             else {
                 viewStateColor = 0;
             }
             if ((dirtyFlags & 0x31L) != 0 && viewState != null) {
-                viewStateIcon = viewState.getIcon();
+                viewStateIcon = viewState.getIconId();
             }
             else {
                 viewStateIcon = 0;
@@ -200,10 +200,10 @@ public class ProfileItemBinding extends ProfileHeaderBinding  {
             handlerOnClickBindingAndroidViewViewOnClickListener = handlerOnClickBindingAndroidViewViewOnClickListener.bind(handler);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ImageBindings.setIcon(this.icon, viewStateIcon);
+            ImageBindings.setImageResource(this.icon, viewStateIcon);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            ImageBindings.setIconColor(this.icon, viewStateColor);
+            ImageBindings.setImageTint(this.icon, viewStateColor);
             ViewBindings.setTextColor(this.title, viewStateColor);
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -216,7 +216,7 @@ public class ProfileItemBinding extends ProfileHeaderBinding  {
             this.divider.setTag(viewState);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextAdapter.setText(this.title, viewStateTitle);
+            TextViewBindingAdapter.setText(this.title, viewStateTitle);
         }
     }
 
