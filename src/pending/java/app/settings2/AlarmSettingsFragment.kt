@@ -15,8 +15,8 @@ import app.preference.BasePreferenceFragment
 import app.res.Plurals
 import app.res.Strings
 import app.settings.SettingsRepository
-import app.viewmodel.AlarmSettingsViewModel
-import app.viewmodel.DialogEvent
+import app.settings.AlarmSettingsViewModel
+import app.dialogs.DialogEvent
 import app.viewmodel.SettingsViewModelEvent
 import com.lorvonix.alarms.settings.NumberPickerPreference
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ open class AlarmSettingsFragment : BasePreferenceFragment() {
 					settingsRepository.setFirstDayOfWeek(firstDayOfWeek)
 				}
 				if (!prefs.contains(AlarmSettingsFragment.SettingKeys.TIME_FORMAT)) {
-					val timeFormat = settingsRepository.getTimeFormatFlow().value
+					val timeFormat = settingsRepository.getIs24HourFlow().value
 					settingsRepository.saveFlag(timeFormat)
 				}
 				if (!prefs.contains(AlarmSettingsFragment.SettingKeys.DISTANCE_UNIT)) {
@@ -67,7 +67,7 @@ open class AlarmSettingsFragment : BasePreferenceFragment() {
 
 		private fun onCrashReportingClicked(fragment: AlarmSettingsFragment, preference: Preference): Boolean {
 			// Revokes consent with an empty callback; returning true marks the click as handled.
-			fragment.consentStore.revokeConsent(Unit) {}
+			fragment.consentStore.execute(Unit) {}
 			return true
 		}
 
@@ -160,7 +160,7 @@ open class AlarmSettingsFragment : BasePreferenceFragment() {
 		// Work launched in lifecycleScope is cancelled once the fragment is destroyed.
 		lifecycleScope.launch {
 			// The value is read when the coroutine runs; a non-numeric value throws here.
-			val firstDay = Weekday.fromValue(firstDayPref!!.value.toInt())
+			val firstDay = (Weekday.Companion as Weekday.Companion).fromValue(firstDayPref!!.value.toInt())
 			settingsRepositoryOf(this@AlarmSettingsFragment).setFirstDayOfWeek(firstDay)
 		}
 	}
@@ -168,8 +168,9 @@ open class AlarmSettingsFragment : BasePreferenceFragment() {
 	private fun updateSilenceAfter() {
 		val silenceAfterPref = findPreference<ListPreference>("pref_silence_after")
 		lifecycleScope.launch {
-			// "never" has no number of minutes and is stored as null
-			val silenceAfter = silenceAfterPref!!.value.toLongOrNull()
+			// The entry values are minutes and saveDate takes seconds; "never" has no number of
+			// minutes and is stored as null
+			val silenceAfter = silenceAfterPref!!.value.toLongOrNull()?.times(60)
 			settingsRepositoryOf(this@AlarmSettingsFragment).saveDate(silenceAfter)
 		}
 	}

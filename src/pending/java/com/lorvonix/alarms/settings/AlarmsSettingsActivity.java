@@ -3,7 +3,7 @@ package com.lorvonix.alarms.settings;
 /**
  * Free variant of the settings screen, which supplies FreeSettingsFeatures.
  */
-public class SettingsFreeActivity extends SettingsActivity {
+public class AlarmsSettingsActivity extends SettingsActivity {
 
     @Override
     protected SettingsFeatures createFeatures() {

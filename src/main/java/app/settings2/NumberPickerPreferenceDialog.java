@@ -15,7 +15,7 @@ import androidx.preference.PreferenceDialogFragmentCompat;
 import com.lorvonix.alarms.settings.NumberPickerPreference;
 
 import ga.NumberPickerWidget;
-import p8.DimensionUtils;
+import app.util.DimensionUtils;
 import p8.SdkVersion;
 import w4.StringIds;
 import w4.Styles;
