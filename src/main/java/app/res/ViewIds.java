@@ -41,6 +41,26 @@ public final class ViewIds {
 
     public static int nav_view = R.id.nav_view;
 
+    public static int contentLayout = R.id.contentLayout;
+
+    public static int itemLayout = R.id.itemLayout;
+
+    public static int iconFirst = R.id.iconFirst;
+
+    public static int iconSecond = R.id.iconSecond;
+
+    public static int iconThird = R.id.iconThird;
+
+    public static int content_layout = R.id.content_layout;
+
+    public static int detailLayout = R.id.detailLayout;
+
+    public static int item_divider_bottom = R.id.item_divider_bottom;
+
+    public static int note_list = R.id.note_list;
+
+    public static int radiusLabel = R.id.radiusLabel;
+
     private ViewIds() {
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindings;
-import categories.Category;
+import app.category.Category;
 import categories.CategoryAdapter;
 
 public class ImageTextItemBindingImpl extends ImageTextItemBinding {
@@ -171,7 +171,7 @@ public class ImageTextItemBindingImpl extends ImageTextItemBinding {
         }
 
         if ((25L & dirtyFlags) != 0L) {
-            w2.f_2.b(this.titleText, drawName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, drawName);
         }
 
     }
