@@ -15,6 +15,10 @@ public final class StringIds {
 
     public static int category_name_exists = R.string.category_name_exists;
 
+    public static int rename_category = R.string.rename_category;
+
+    public static int category_name_empty = R.string.category_name_empty;
+
     private StringIds() {
     }
 }

@@ -104,4 +104,44 @@ public class Category extends CursorItem {
     public long getCount() {
         return usageCountIndex < 0 ? 0L : getLong(usageCountIndex);
     }
+
+    /**
+     * 1 while items use the category (the foreign key of base_data keeps it from being deleted),
+     * else 0. The editing row hides its delete button in mode 1.
+     */
+    public long getMode() {
+        return getCount() > 0 ? 1L : 0L;
+    }
+
+    /**
+     * The editing row's check box: the category's default vibration.
+     */
+    public boolean isSelected() {
+        return isVibrate();
+    }
+
+    public void setName(String name) {
+        setString(nameIndex, name);
+        notifyPropertyChanged(69);
+    }
+
+    public void setIconId(int iconId) {
+        setInt(iconIdIndex, iconId);
+        notifyPropertyChanged(51);
+    }
+
+    public void setColorId(int colorId) {
+        setInt(colorIdIndex, colorId);
+        notifyPropertyChanged(22);
+    }
+
+    public void setRingtone(Uri ringtone) {
+        setString(ringtoneIndex, ringtone == null ? null : ringtone.toString());
+        notifyPropertyChanged(88);
+    }
+
+    public void setVibrate(boolean vibrate) {
+        setBoolean(vibrateIndex, vibrate);
+        notifyPropertyChanged(126);
+    }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.colorpicker.ColorPickerDialog;
 import app.dialog.EditTextDialog;
 import app.provider.AlarmsContract;
-import categorylist.CategoryAdapter;
+import app.category.CategoryAdapter;
 import app.category.Category;
 import ui.iconpicker.IconPickerDialog;
 

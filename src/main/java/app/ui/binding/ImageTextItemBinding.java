@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.category.Category;
-import categories.CategoryAdapter;
+import app.category.CategoryAdapter;
 
 /**
  * A row showing a Category's icon and name. Row clicks go to the CategoryAdapter, with the

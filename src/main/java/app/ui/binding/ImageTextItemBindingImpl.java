@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindings;
 import app.category.Category;
-import categories.CategoryAdapter;
+import app.category.CategoryAdapter;
 
 public class ImageTextItemBindingImpl extends ImageTextItemBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.category.Category;
-import categories.CategoryAdapter;
+import app.category.CategoryAdapter;
 
 /**
  * Holds a row of buttons and a checkbox bound to a Category, with a CategoryAdapter for the
