@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import androidx.gridlayout.widget.GridLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -214,16 +215,21 @@ public class CategoriesActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Workshop".equals(column(id, "name")) && positionOf("Workshop") >= 0);
 
-        // colour and icon through the pickers' listeners
+        // colour and icon through the pickers: swatch 7 of the palette, icon 42
         editor = (TrackItemBinding) holder("Workshop").getBinding();
         editor.cancelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("colorPicker") instanceof ColorPickerDialog);
-        activity.onColorSelected(7, ColorPalettes.from(activity).getColor(7));
+        ColorPickerDialog colorPicker = (ColorPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("colorPicker");
+        GridLayout swatches = colorPicker.getDialog().findViewById(R.id.colorGrid);
+        assertEquals(40, swatches.getChildCount());
+        swatches.getChildAt(6).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        editor = (TrackItemBinding) holder("Workshop").getBinding();
         editor.primaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("iconPicker") instanceof IconPickerDialog);
-        activity.onIconSelected(42);
+        IconPickerDialog iconPicker = (IconPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("iconPicker");
+        GridLayout icons = iconPicker.getDialog().findViewById(R.id.icon_grid);
+        icons.findViewWithTag(42).performClick();
         waitFor(() -> "7".equals(column(id, "default_color_id")) && "42".equals(column(id, "default_icon_id")));
 
         // vibration off through the check box
