@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * STAND-IN for the crash-reporting library (stubs/ source folder, not the project's code): the
- * served firebase-crashlytics needs an initialised Firebase app and its server, so this keeps only
- * the collection switch per tag, in memory, and sends nothing.
+ * served firebase-crashlytics needs an initialised Firebase app and its server, so this keeps the
+ * collection switch per tag, in memory, and sends nothing.
  */
 public final class Logger {
     private static final Map<String, Logger> LOGGERS = new HashMap<>();
@@ -31,5 +31,11 @@ public final class Logger {
 
     public synchronized boolean isEnabled() {
         return enabled;
+    }
+
+    /**
+     * An error to report. The stand-in has no server, so nothing is sent.
+     */
+    public void report(Throwable error) {
     }
 }

@@ -72,4 +72,8 @@ public abstract class Logger {
     public static void verbose(String fmt, Object... args) {
         forest.verbose(fmt, args);
     }
+
+    public static void logError(Throwable t) {
+        forest.error(t);
+    }
 }

@@ -24,4 +24,12 @@ public final class SdkVersion {
     public static boolean isJellyBeanOrLater() {
         return isJellyBeanOrNewer();
     }
+
+    public static boolean isAtLeastKitKat() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
+    }
+
+    public static boolean isAtLeastMarshmallow() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+    }
 }

@@ -12,12 +12,12 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import app.zalranix.LocationCursor
 import app.calendar.week.WeekUtils
-import app.geo.toGeofenceRadius
-import app.log.LogTag
+import app.units.feetToMeters
+import app.logging.LogTag
 import app.log.Logger
-import app.pkginfo.getPackageInfoCompat
-import app.report.errorReporter
-import app.sdk.SdkVersion
+import app.pkginfo.PackageInfoKt
+import app.logging.Logger.forTag as errorReporter
+import app.util.SdkVersion
 import com.lorvonix.alarms.lib.feature.alarms.presentation.receiver.AlarmByLocationReceiver
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingRequest
@@ -92,7 +92,7 @@ class AlarmScheduler(private val application: Application) {
             .setCircularRegion(
                 alarm.latitude,
                 alarm.longitude,
-                toGeofenceRadius(alarm.radius)
+                feetToMeters(alarm.radius.toLong())
             )
         val expirationDate = alarm.dateEnd
         if (expirationDate == null) {
@@ -116,7 +116,7 @@ class AlarmScheduler(private val application: Application) {
      */
     private fun buildReceiverIntent(): PendingIntent {
         val intent = Intent(application, AlarmByLocationReceiver::class.java)
-        intent.setPackage(application.packageManager.getPackageInfoCompat(application.packageName, 0L).packageName)
+        intent.setPackage(PackageInfoKt.getPackageInfo(application.packageManager, application.packageName, 0L).packageName)
         // Request code 1 keeps this broadcast apart from the snooze broadcast (code 2) to the same
         // receiver. Extras do not tell PendingIntents apart.
         return PendingIntent.getBroadcast(application, 1, intent, pendingFlags)
@@ -144,7 +144,7 @@ class AlarmScheduler(private val application: Application) {
     private fun buildSnoozeIntent(alarmId: Long): PendingIntent {
         val intent = Intent(application, AlarmByLocationReceiver::class.java)
         intent.putExtra("snoozedAlarmId", alarmId)
-        intent.setPackage(application.packageManager.getPackageInfoCompat(application.packageName, 0L).packageName)
+        intent.setPackage(PackageInfoKt.getPackageInfo(application.packageManager, application.packageName, 0L).packageName)
         var flags = 0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags += PendingIntent.FLAG_IMMUTABLE
