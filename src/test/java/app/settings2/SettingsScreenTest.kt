@@ -142,6 +142,28 @@ class SettingsScreenTest {
         assertEquals("25 minutes", snooze.summary.toString())
     }
 
+    @Test
+    fun aStoredSnoozeDelayOutsideThePickerRangeIsLeftToThePicker() {
+        AlarmSettingsFragment.initialize(app, repository)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("pref_snooze_delay", 75).commit()
+        val flows: SettingsFlows = KoinJavaComponent.get(SettingsFlows::class.java)
+        eventually { flows.snoozeDelayFlow.value == 75 }
+        val activity = Robolectric.buildActivity(AlarmsSettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AlarmSettingsFragment>().single()
+        val snooze = fragment.findPreference<NumberPickerPreference>("pref_snooze_delay")!!
+        fragment.onDisplayPreferenceDialog(snooze)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (fragment.parentFragmentManager
+            .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG") as NumberPickerPreferenceDialog).dialog as AlertDialog
+        val picker = findPicker(dialog.window!!.decorView)
+        // the picker brings the number into its 1-60 range itself; OK stores what it shows
+        assertTrue(picker.value in 1..60)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        eventually { flows.snoozeDelayFlow.value == picker.value }
+    }
+
     private fun findPicker(view: View): NumberPicker {
         if (view is NumberPicker) return view
         if (view is ViewGroup) {
