@@ -98,7 +98,6 @@ public class CategoriesActivityTest {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
-                layout();
                 return;
             }
             try {
@@ -144,11 +143,13 @@ public class CategoriesActivityTest {
 
     /** The row as laid out once the pending reloads have arrived. */
     private BindingViewHolder holder(String name) {
+        BindingViewHolder[] found = new BindingViewHolder[1];
         waitFor(() -> {
             layout();
-            return list().findViewHolderForAdapterPosition(positionOf(name)) != null;
+            found[0] = (BindingViewHolder) list().findViewHolderForAdapterPosition(positionOf(name));
+            return found[0] != null;
         });
-        return (BindingViewHolder) list().findViewHolderForAdapterPosition(positionOf(name));
+        return found[0];
     }
 
     private Cursor row(long id) {
@@ -186,6 +187,7 @@ public class CategoriesActivityTest {
         String first = activity.getString(R.string.default_category_1);
         HeaderBinding row = (HeaderBinding) holder(first).getBinding();
         assertEquals(first, row.titleView.getText().toString());
+        assertNotNull(row.iconView.getDrawable());
         assertEquals(activity.getString(R.string.edit_categories_title), activity.getTitle().toString());
     }
 
@@ -198,6 +200,11 @@ public class CategoriesActivityTest {
         long id = idOf("Garage");
         // the new category opens in the editor
         assertTrue(holder("Garage").getBinding() instanceof TrackItemBinding);
+        TrackItemBinding opened = (TrackItemBinding) holder("Garage").getBinding();
+        assertEquals("Garage", opened.confirmButton.getText().toString());
+        assertNotNull(opened.cancelButton.getCompoundDrawables()[0]);
+        assertNotNull(opened.primaryButton.getCompoundDrawables()[0]);
+        assertTrue(opened.enabledBox.isChecked());
 
         // a name in use is refused
         assertFalse(activity.validate("newCategoryName", "Garage").valid);
