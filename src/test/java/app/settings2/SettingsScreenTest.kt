@@ -46,6 +46,9 @@ class SettingsScreenTest {
 
     @Before
     fun startKoin() {
+        // The application named in the manifest has started Koin with the app's modules; this
+        // test runs on its own.
+        stopKoin()
         startKoin {
             androidContext(app)
             modules(
@@ -80,6 +83,8 @@ class SettingsScreenTest {
     @Test
     fun firstStartWritesTheDefaults() {
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        // The application's onCreate has written them already: start again from none.
+        prefs.edit().clear().commit()
         assertTrue(prefs.all.isEmpty())
 
         AlarmSettingsFragment.initialize(app, repository)

@@ -81,4 +81,15 @@ public final class AlarmsApplication extends Application {
       this.getBillingClient().execute(state);
       AlarmSettingsFragment.Companion.initialize(this, this.getSettingsRepository());
    }
+
+   /**
+    * Called only in emulated process environments (Robolectric calls it when a test ends), never
+    * on a device: the container started in onCreate ends with the emulated process, so the next
+    * application can start its own.
+    */
+   @Override
+   public void onTerminate() {
+      DefaultContextExtKt.stopKoin();
+      super.onTerminate();
+   }
 }

@@ -36,6 +36,9 @@ class NotificationsPermissionRequestActivityTest {
     @Before
     fun setUp() {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        // The application named in the manifest has started Koin with the app's modules; this
+        // test runs on its own.
+        stopKoin()
         startKoin {
             modules(
                 module {

@@ -82,6 +82,9 @@ class RingAlarmTest {
     @Before
     fun start() {
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The application named in the manifest has started Koin with the app's modules; this
+        // test runs on its own.
+        stopKoin()
         startKoin {
             androidContext(context)
             modules(CoreModule.getCoreModule(), AppModules.getModule(), AppModuleKt.getAppModule(), CommonModule.getModule())
