@@ -175,9 +175,11 @@ class RingAlarmTest {
         assertEquals(2, notification.actions.size)
 
         // The system starts the full-screen intent: the ringing screen opens over the lock screen.
-        val activity = Robolectric.buildActivity(AlarmActivity::class.java, screen).setup().get()
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java, screen).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!activity.isFinishing)
+        assertTrue(!activity.get().isFinishing)
+        // Its animations never end: destroyed here so that no recomposer outlives the test.
+        activity.pause().stop().destroy()
 
         waitFor("the next occurrence to be scheduled") {
             shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == time + day
