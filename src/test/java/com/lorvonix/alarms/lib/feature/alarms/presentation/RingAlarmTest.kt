@@ -61,7 +61,9 @@ import java.util.Calendar
  * AlarmManager PendingIntent fires, the receiver queues the request, the queue consumer starts
  * AlarmService (the test plays the system's part: it creates the service from the intent the app
  * started), which posts the notification and schedules the next occurrence; the full-screen intent
- * opens AlarmActivity. The notification's actions close and snooze it. Job 5's ring: a geofence
+ * opens AlarmActivity. The notification's actions close and snooze it, and so does swiping the
+ * screen's knob right or left; without the notification permission the alarm closes itself after
+ * 5 s. Job 5's ring: a geofence
  * entry delivered to AlarmByLocationReceiver rings the location alarm through the same chain.
  *
  * AlarmsApplication is not in the build yet: Koin is started with the di2 module lists and the
@@ -228,9 +230,8 @@ class RingAlarmTest {
         assertNull(alarmNotification())
     }
 
-    @Test
-    fun swipeRightOnTheRingingScreenDismisses() {
-        val time = justNow()
+    /** Rings a time alarm at [time], opens its screen and drags the knob to the right or left end. */
+    private fun swipeOnTheRingingScreen(time: Long, toRight: Boolean) {
         val notification = ring(time)
         val screen = shadowOf(notification.fullScreenIntent).savedIntent
         val scenario = ActivityScenario.launch<AlarmActivity>(screen)
@@ -240,17 +241,50 @@ class RingAlarmTest {
             shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == time + day
         }
 
-        // The knob (56 dp, centred) sits right above the swipe hint; dragging it to the right end
-        // closes the alarm.
+        // The knob (56 dp, centred) sits right above the swipe hint.
         val hint = compose.onNodeWithText(context.getString(R.string.alarm_swipe_hint)).fetchSemanticsNode()
         val density = context.resources.displayMetrics.density
         compose.onRoot().performTouchInput {
             val knob = Offset(centerX, hint.boundsInRoot.top - 28 * density)
-            swipe(knob, Offset(right, knob.y), 600)
+            swipe(knob, Offset(if (toRight) right else left, knob.y), 600)
         }
         waitFor("the service to stop") { stoppedService() }
         waitFor("the screen to finish") { activity.isFinishing }
+    }
+
+    @Test
+    fun swipeRightOnTheRingingScreenDismisses() {
+        val time = justNow()
+        swipeOnTheRingingScreen(time, toRight = true)
         // A dismissed alarm keeps its next occurrence.
+        assertEquals(time + day, shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
+    }
+
+    @Test
+    fun swipeLeftOnTheRingingScreenSnoozes() {
+        val before = System.currentTimeMillis()
+        swipeOnTheRingingScreen(justNow(), toRight = false)
+        val delay = GlobalContext.get().get<SettingsFlows>().snoozeDelayFlow.value * 60_000L
+        val snoozedAt = shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime
+        assertTrue(snoozedAt >= before + delay && snoozedAt <= System.currentTimeMillis() + delay)
+    }
+
+    @Test
+    fun withoutNotificationPermissionTheAlarmClosesItselfAfterFiveSeconds() {
+        shadowOf(notificationManager).setNotificationsEnabled(false)
+        val time = justNow()
+        val koin = GlobalContext.get()
+        val alarm = runBlocking { koin.get<AlarmRepository>().loadAlarm(storeDailyAlarm(time), TriggerReason.Time) }
+        koin.get<AlarmListener>(named("alarmByTimeScheduler")).schedule(alarm)
+        shadowOf(alarmManager).fireAlarm(shadowOf(alarmManager).peekNextScheduledAlarm()!!)
+        var started: Intent? = null
+        waitFor("AlarmService to be started") {
+            started = shadowOf(context).nextStartedService
+            started != null
+        }
+        service = Robolectric.buildService(AlarmService::class.java, started).create().startCommand(0, 1)
+        waitFor("the alarm to close itself") { stoppedService() }
+        assertNull(alarmNotification())
         assertEquals(time + day, shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
     }
 
