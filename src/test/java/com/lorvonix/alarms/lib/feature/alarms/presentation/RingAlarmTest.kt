@@ -63,8 +63,8 @@ import java.util.Calendar
  * started), which posts the notification and schedules the next occurrence; the full-screen intent
  * opens AlarmActivity. The notification's actions close and snooze it, and so does swiping the
  * screen's knob right or left; without the notification permission the alarm closes itself after
- * 5 s. Job 5's ring: a geofence
- * entry delivered to AlarmByLocationReceiver rings the location alarm through the same chain.
+ * 5 s. Job 5's ring: a geofence entry delivered to AlarmByLocationReceiver rings the location
+ * alarm through the same chain.
  *
  * AlarmsApplication is not in the build yet: Koin is started with the di2 module lists and the
  * queue consumer is started as the application starts it.
@@ -284,6 +284,8 @@ class RingAlarmTest {
         }
         service = Robolectric.buildService(AlarmService::class.java, started).create().startCommand(0, 1)
         waitFor("the alarm to close itself") { stoppedService() }
+        service!!.destroy()
+        service = null
         assertNull(alarmNotification())
         assertEquals(time + day, shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
     }

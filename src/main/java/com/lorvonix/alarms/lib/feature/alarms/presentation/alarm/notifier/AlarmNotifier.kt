@@ -4,6 +4,7 @@ import alarm.recurrence.Alarm
 import alarm.recurrence.TriggerReason
 import android.app.Notification
 import android.app.PendingIntent
+import android.app.Service
 import android.content.Context
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -31,7 +32,13 @@ class AlarmNotifier(
     fun show(context: Context) {
         val notification = build(context)
         lastNotification = notification
-        post(context, notification)
+        if (context is Service) {
+            // AlarmService runs in the foreground under this notification, so the system keeps it
+            // (and the sound, vibration and silence timer it runs) until the alarm is closed.
+            context.startForeground(NOTIFICATION_ID, notification)
+        } else {
+            post(context, notification)
+        }
     }
 
     private fun build(context: Context): Notification {
