@@ -339,6 +339,10 @@ class RingAlarmTest {
         assertEquals("Bakery", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val screen = shadowOf(notification.fullScreenIntent).savedIntent
         assertEquals(AlarmActivity::class.java.name, screen.component!!.className)
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java, screen).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onNodeWithText("Bakery").assertExists()
+        activity.pause().stop().destroy()
     }
 
     private fun stoppedService(): Boolean =
