@@ -64,7 +64,8 @@ import java.util.Calendar
  * opens AlarmActivity. The notification's actions close and snooze it, and so does swiping the
  * screen's knob right or left; without the notification permission the alarm closes itself after
  * 5 s. Job 5's ring: a geofence entry delivered to AlarmByLocationReceiver rings the location
- * alarm through the same chain.
+ * alarm through the same chain, its screen shows the place, and once snoozed it rings again when
+ * the snooze's AlarmManager alarm fires.
  *
  * AlarmsApplication is not in the build yet: Koin is started with the di2 module lists and the
  * queue consumer is started as the application starts it.
@@ -343,6 +344,27 @@ class RingAlarmTest {
         shadowOf(Looper.getMainLooper()).idle()
         compose.onNodeWithText("Bakery").assertExists()
         activity.pause().stop().destroy()
+
+        // Snoozed from the notification, it comes back through the same receiver when the
+        // AlarmManager alarm of the snooze fires.
+        val before = System.currentTimeMillis()
+        notification.actions[0].actionIntent.send()
+        val delay = GlobalContext.get().get<SettingsFlows>().snoozeDelayFlow.value * 60_000L
+        waitFor("the snooze to be scheduled") {
+            val next = shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime ?: 0
+            next >= before + delay && next <= System.currentTimeMillis() + delay
+        }
+        waitFor("the service to stop") { stoppedService() }
+        service!!.destroy()
+        service = null
+        shadowOf(alarmManager).fireAlarm(shadowOf(alarmManager).peekNextScheduledAlarm()!!)
+        waitFor("AlarmService to be started again") {
+            started = shadowOf(context).nextStartedService
+            started != null
+        }
+        service = Robolectric.buildService(AlarmService::class.java, started).create().startCommand(0, 2)
+        waitFor("the alarm notification") { alarmNotification() != null }
+        assertEquals("Bakery", alarmNotification()!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     private fun stoppedService(): Boolean =
