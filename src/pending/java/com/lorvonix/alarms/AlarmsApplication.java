@@ -10,6 +10,7 @@ import app.di.AppModules;
 import app.notify.ChannelInitializer;
 import app.notify.ImportantInfoNotifier;
 import app.usecase.CoroutineUseCase;
+import com.lorvonix.alarms.lib.feature.alarms.presentation.service.AlarmRequestsConsumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -76,6 +77,8 @@ public final class AlarmsApplication extends Application {
       super.onCreate();
       (new ChannelInitializer.Builder()).initialize(this);
       (new ImportantInfoNotifier.ChannelHelper()).createChannels(this);
+      // Starts AlarmService for each queued alarm request, for the life of the process.
+      AlarmRequestsConsumer.start(this);
       CrashReportingState state = new CrashReportingState(false);
       // Runs only after the container and the notification channels are set up.
       this.getBillingClient().execute(state);
