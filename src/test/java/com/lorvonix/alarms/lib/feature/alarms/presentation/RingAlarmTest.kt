@@ -104,6 +104,9 @@ class RingAlarmTest {
 
     private fun calendar(time: Long) = Calendar.getInstance().apply { timeInMillis = time }
 
+    /** The same wall-clock time a day later (23 or 25 hours across a DST change). */
+    private fun nextDay(time: Long): Long = calendar(time).apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
+
     /** The alarm time that has just come: the whole minute a minute ago (the app reads the real clock). */
     private fun justNow(): Long = calendar(System.currentTimeMillis() - 60_000).apply {
         set(Calendar.SECOND, 0)
@@ -185,12 +188,12 @@ class RingAlarmTest {
         activity.pause().stop().destroy()
 
         waitFor("the next occurrence to be scheduled") {
-            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == time + day
+            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == nextDay(time)
         }
         val stored = runBlocking {
             GlobalContext.get().get<AlarmRepository>().loadAlarm(1, TriggerReason.Time)
         }
-        assertEquals(time + day, stored.time)
+        assertEquals(nextDay(time), stored.time)
     }
 
     @Test
@@ -199,7 +202,7 @@ class RingAlarmTest {
         val notification = ring(time)
         val snooze = notification.actions[0].actionIntent
         waitFor("the next occurrence to be scheduled") {
-            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == time + day
+            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == nextDay(time)
         }
 
         // Snooze: rescheduled at now + the snooze setting, the notification removed.
@@ -239,7 +242,7 @@ class RingAlarmTest {
         lateinit var activity: AlarmActivity
         scenario.onActivity { activity = it }
         waitFor("the next occurrence to be scheduled") {
-            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == time + day
+            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == nextDay(time)
         }
 
         // The knob (56 dp, centred) sits right above the swipe hint.
@@ -258,7 +261,7 @@ class RingAlarmTest {
         val time = justNow()
         swipeOnTheRingingScreen(time, toRight = true)
         // A dismissed alarm keeps its next occurrence.
-        assertEquals(time + day, shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
+        assertEquals(nextDay(time), shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
     }
 
     @Test
@@ -288,7 +291,7 @@ class RingAlarmTest {
         service!!.destroy()
         service = null
         assertNull(alarmNotification())
-        assertEquals(time + day, shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
+        assertEquals(nextDay(time), shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
     }
 
     @Test
