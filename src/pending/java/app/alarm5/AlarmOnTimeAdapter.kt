@@ -32,7 +32,7 @@ import app.query.QueryHandler
 import app.query.QueryListener
 import app.dialog2.NumberDialogFragment
 import app.dialog2.TimePickerFragment
-import app.fragment.BaseFragment
+import app.base.BaseFragment
 import app.res.LayoutIds
 import app.res.MenuIds
 import app.res.StringIds

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 
 import app.dialog2.DatePickerFragment;
-import app.fragment.BaseFragment;
+import app.base.BaseFragment;
 import app.res.MenuIds;
 import app.res.StringIds;
 

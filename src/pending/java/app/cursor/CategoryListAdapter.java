@@ -12,7 +12,7 @@ import app.zalranix.LocationCursor;
 import app.color.ColorPalettes;
 import app.colorpicker.ColorPickerDialog;
 import app.dialog.EditTextDialog;
-import app.fragment.BaseFragment;
+import app.base.BaseFragment;
 import app.res.StringIds;
 import app.summary.PlaceListFragment;
 import app.ui.binding.BindingViewHolder;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.alarms.db.CursorRecyclerAdapter;
-import app.fragment.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.binding.BindingViewHolder;
 
 import com.lorvonix.alarms.main.MainActivity;

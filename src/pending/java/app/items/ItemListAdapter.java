@@ -20,7 +20,7 @@ import app.cursor.CategoryListAdapter;
 
 import app.category.Category;
 
-import app.fragments.BaseFragment;
+import app.base.BaseFragment;
 
 import app.provider.AlarmsContract;
 

@@ -152,14 +152,14 @@ class PlaceListFragment : BaseFragment(),
      */
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
         when (key) {
-            "pref_distance_unit" -> reloadPlaces()
+            "pref_distance_unit" -> reloadAlarms()
         }
     }
 
     override val layoutManager: RecyclerView.LayoutManager
         get() = recyclerView.layoutManager!!
 
-    override fun reloadPlaces() {
+    override fun reloadAlarms() {
         // restartLoader drops any load in progress and queries again, so the new distance unit or
         // refreshed data is shown.
         loaderManager.restartLoader(LOADER_PLACES_SHOW, null, this)
@@ -241,7 +241,7 @@ class PlaceListFragment : BaseFragment(),
             Logger.forest.log("onReceive() ${intent.action}")
             // The filter admits only the refresh action, so action is non-null here.
             when (intent.action!!) {
-                "com.lorvonix.alarms.intent.action.REFRESH_ALARMS_IN_PLACE_LIST" -> reloadPlaces()
+                "com.lorvonix.alarms.intent.action.REFRESH_ALARMS_IN_PLACE_LIST" -> reloadAlarms()
             }
         }
     }

@@ -39,7 +39,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import app.date.DateUtils
-import fragments.BaseFragment
+import app.base.BaseFragment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import maputil.MapBounds

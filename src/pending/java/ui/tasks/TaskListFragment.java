@@ -16,7 +16,7 @@ import app.cursor.SelectableCursorAdapter;
 import app.dialog.EditTextDialog;
 import app.list.adapter.TaskCursorAdapter;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import com.lorvonix.alarms.main.MainActivity;
 
@@ -87,17 +87,17 @@ public class TaskListFragment extends BaseFragment implements androidx.loader.ap
     }
 
     @Override
-    public RecyclerView.LayoutManager getListLayoutManager() {
+    public RecyclerView.LayoutManager getLayoutManager() {
         return recyclerView.getLayoutManager();
     }
 
     @Override
-    public void startLoading() {
+    public void reloadAlarms() {
         getLoaderManager().restartLoader(0, null, this);
     }
 
     @Override
-    protected void setUpList(long selectedId) {
+    protected void setupList(long selectedId) {
         // The list is looked up through getActivity(), so task_list must already be in the host's view
         // hierarchy.
         recyclerView = (RecyclerView) getActivity().findViewById(ViewIds.task_list);
@@ -148,7 +148,7 @@ public class TaskListFragment extends BaseFragment implements androidx.loader.ap
 
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
-        // Only id 0, the one startLoading requests, gets a loader. Any other id yields null.
+        // Only id 0, the one reloadAlarms requests, gets a loader. Any other id yields null.
         switch (id) {
             case 0:
                 Loader cursorLoader = new androidx.loader.content.CursorLoader(getActivity(), AlarmsContract.TASKS_URI, TaskColumns.getColumns(), null, null, null);

@@ -25,7 +25,7 @@ import app.alarms.res.ViewIds;
 import app.calendar.week.WeekUtils;
 import app.category.Category;
 import app.cursor.SelectableCursorAdapter;
-import app.list.BaseFragment;
+import app.base.BaseFragment;
 import app.log.Logger;
 import app.dialog2.TimePickerFragment;
 import com.lorvonix.alarms.main.MainActivity;

@@ -52,7 +52,7 @@ public class NoteListFragment extends BaseFragment implements LoaderManager.Load
     }
 
     @Override
-    public void loadNotes() {
+    public void reloadAlarms() {
         // Loader id 0 is the only id onCreateLoader handles; any other id gets a null loader.
         getLoaderManager().restartLoader(0, null, this);
     }
@@ -87,7 +87,7 @@ public class NoteListFragment extends BaseFragment implements LoaderManager.Load
     }
 
     @Override
-    protected void setupRecyclerView(long selectedId) {
+    protected void setupList(long selectedId) {
         recyclerView = (RecyclerView)
                 getActivity().findViewById(ViewIds.note_list);
 
