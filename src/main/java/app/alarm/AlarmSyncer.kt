@@ -55,7 +55,7 @@ class AlarmSyncer(
         withContext(ioDispatcher) {
             val cursor = dbHelper.readableDatabase.query(
                 "aip_view",
-                LocationAlarmColumns.columns,
+                LocationAlarmColumns.getColumns(),
                 "is_enabled>0",
                 null,
                 null,

@@ -14,7 +14,7 @@ import app.alarm5.AlarmCursor;
 
 import app.calendar.week.WeekUtils;
 
-import app.platform.SdkVersion;
+import p8.SdkVersion;
 
 /**
  * Keeps one AlarmManager broadcast per alarm id.

@@ -12,16 +12,16 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import app.zalranix.LocationCursor
 import app.calendar.week.WeekUtils
-import app.geo.toGeofenceRadius
-import app.log.LogTag
+import app.units.feetToMeters
 import app.log.Logger
-import app.pkginfo.getPackageInfoCompat
-import app.report.errorReporter
-import app.sdk.SdkVersion
+import app.pkginfo.PackageInfoKt
+import p8.SdkVersion
 import com.lorvonix.alarms.lib.feature.alarms.presentation.receiver.AlarmByLocationReceiver
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
 import java.util.Calendar
 
 /**
@@ -63,9 +63,9 @@ class AlarmScheduler(private val application: Application) {
             Logger.verbose("Successfully added alarm in place for id: $alarmId")
         }
         task.addOnFailureListener {
-            Logger.logError(it)
+            Logger.forest.error(it)
             // Report the failure
-            errorReporter(LogTag.TAG).report(it)
+            Firebase.crashlytics.recordException(it)
         }
     }
 
@@ -92,7 +92,7 @@ class AlarmScheduler(private val application: Application) {
             .setCircularRegion(
                 alarm.latitude,
                 alarm.longitude,
-                toGeofenceRadius(alarm.radius)
+                feetToMeters(alarm.radius.toLong())
             )
         val expirationDate = alarm.dateEnd
         if (expirationDate == null) {
@@ -116,7 +116,7 @@ class AlarmScheduler(private val application: Application) {
      */
     private fun buildReceiverIntent(): PendingIntent {
         val intent = Intent(application, AlarmByLocationReceiver::class.java)
-        intent.setPackage(application.packageManager.getPackageInfoCompat(application.packageName, 0L).packageName)
+        intent.setPackage(PackageInfoKt.getPackageInfo(application.packageManager, application.packageName, 0L).packageName)
         // Request code 1 keeps this broadcast apart from the snooze broadcast (code 2) to the same
         // receiver. Extras do not tell PendingIntents apart.
         return PendingIntent.getBroadcast(application, 1, intent, pendingFlags)
@@ -144,7 +144,7 @@ class AlarmScheduler(private val application: Application) {
     private fun buildSnoozeIntent(alarmId: Long): PendingIntent {
         val intent = Intent(application, AlarmByLocationReceiver::class.java)
         intent.putExtra("snoozedAlarmId", alarmId)
-        intent.setPackage(application.packageManager.getPackageInfoCompat(application.packageName, 0L).packageName)
+        intent.setPackage(PackageInfoKt.getPackageInfo(application.packageManager, application.packageName, 0L).packageName)
         var flags = 0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags += PendingIntent.FLAG_IMMUTABLE
@@ -163,7 +163,7 @@ class AlarmScheduler(private val application: Application) {
             Logger.verbose("Removed alarm in place for id: $alarmId")
         }
         task.addOnFailureListener {
-            Logger.logError(it)
+            Logger.forest.error(it)
         }
     }
 
