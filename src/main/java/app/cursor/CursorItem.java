@@ -9,6 +9,7 @@ import android.util.SparseArray;
 
 import app.alarms.db.CursorRow;
 import androidx.databinding.BaseObservable;
+import app.notify.ChangeNotifier;
 import app.query.QueryHandler;
 
 /**
@@ -24,6 +25,7 @@ public abstract class CursorItem extends BaseObservable {
      * under it is null.
      */
     private SparseArray overrides;
+    private ChangeNotifier.Mode notifyMode = ChangeNotifier.Mode.NORMAL;
 
     public CursorItem(ContentResolver contentResolver, Uri uri, Cursor cursor, int position) {
         this.cursorHelper = new CursorRow(cursor, position);
@@ -36,6 +38,13 @@ public abstract class CursorItem extends BaseObservable {
         // Targets uri with getId() appended as the last path segment. Token 0 and the null cookie
         // mean the result is not tracked.
         new QueryHandler(this.resolver).startUpdate(0, (Object) null, ContentUris.withAppendedId(this.uri, getId()), contentValues, (String) null, (String[]) null);
+        if (this.notifyMode == ChangeNotifier.Mode.NORMAL) {
+            notifyChange();
+        }
+    }
+
+    public void setNotifyMode(ChangeNotifier.Mode mode) {
+        this.notifyMode = mode;
     }
 
     private boolean valuesEqual(Object first, Object second) {

@@ -116,7 +116,7 @@ class ZalraNixAdapter(
                     fragment?.requireActivity()?.let {
                         // The host activity must be a MainActivity, or the cast throws.
                         it as MainActivity
-                        if (!it.isLocationEnabled()) it.requestLocationPermissionDefault()
+                        if (!it.isLocationEnabled) it.requestLocationPermissionDefault()
                     }
                 }
             }
@@ -157,7 +157,7 @@ class ZalraNixAdapter(
                 // requested. Otherwise background permission is checked asynchronously.
                 if (activity.isLocationPermissionGranted())
                     updateAlarm(loc, false, isChecked, isChecked, true)
-                else if (!activity.isLocationEnabled()) {
+                else if (!activity.isLocationEnabled) {
                     activity.requestLocationPermissionDefault()
                 } else if (!activity.isLocationPermissionGranted()) {
                     activity.lifecycleScope.launch {

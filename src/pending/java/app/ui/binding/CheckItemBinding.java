@@ -206,7 +206,7 @@ public class CheckItemBinding extends AbstractItemBinding  {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onItemClick(arg0);
+            this.value.onItemClicked(arg0);
         }
     }
 }

@@ -292,7 +292,7 @@ public class FolderItemBinding extends ItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPrimaryClicked(arg0);
+            this.value.onAddClicked(arg0);
         }
     }
     public static class EditClickHandler implements android.view.View.OnClickListener {
@@ -303,7 +303,7 @@ public class FolderItemBinding extends ItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onEditClicked(arg0);
+            this.value.onClearClicked(arg0);
         }
     }
     public static class DeleteClickHandler implements android.view.View.OnClickListener {
@@ -325,7 +325,7 @@ public class FolderItemBinding extends ItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onMoveDownClicked(arg0);
+            this.value.onColorClicked(arg0);
         }
     }
     public static class TitleClickHandler implements android.view.View.OnClickListener {
@@ -336,7 +336,7 @@ public class FolderItemBinding extends ItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTitleClicked(arg0);
+            this.value.onDescriptionClicked(arg0);
         }
     }
     public static class MoveUpClickHandler implements android.view.View.OnClickListener {
@@ -347,7 +347,7 @@ public class FolderItemBinding extends ItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onMoveUpClicked(arg0);
+            this.value.onIconClicked(arg0);
         }
     }
     public static class ItemClickHandler implements android.view.View.OnClickListener {

@@ -317,7 +317,7 @@ public class FolderItemBinding2 extends AbstractToolbarBinding {
 
         @Override
         public void onClick(final View view) {
-            this.presenter.onEditClick(view);
+            this.presenter.onClearClicked(view);
         }
     }
 
@@ -335,7 +335,7 @@ public class FolderItemBinding2 extends AbstractToolbarBinding {
 
         @Override
         public void onClick(final View view) {
-            this.presenter.onOpenClick(view);
+            this.presenter.onColorClicked(view);
         }
     }
 
@@ -353,7 +353,7 @@ public class FolderItemBinding2 extends AbstractToolbarBinding {
 
         @Override
         public void onClick(final View view) {
-            this.presenter.onCopyClick(view);
+            this.presenter.onAddClicked(view);
         }
     }
 
@@ -371,7 +371,7 @@ public class FolderItemBinding2 extends AbstractToolbarBinding {
 
         @Override
         public void onClick(final View view) {
-            this.presenter.onRenameClick(view);
+            this.presenter.onDescriptionClicked(view);
         }
     }
 
@@ -389,7 +389,7 @@ public class FolderItemBinding2 extends AbstractToolbarBinding {
 
         @Override
         public void onClick(final View view) {
-            this.presenter.onMoveClick(view);
+            this.presenter.onDeleteClicked(view);
         }
     }
 
@@ -407,7 +407,7 @@ public class FolderItemBinding2 extends AbstractToolbarBinding {
 
         @Override
         public void onClick(final View view) {
-            this.presenter.onDeleteClick(view);
+            this.presenter.onItemClicked(view);
         }
     }
 
@@ -425,7 +425,7 @@ public class FolderItemBinding2 extends AbstractToolbarBinding {
 
         @Override
         public void onClick(final View view) {
-            this.presenter.onShareClick(view);
+            this.presenter.onIconClicked(view);
         }
     }
 }

@@ -232,7 +232,7 @@ public class ProfileItemBinding extends ProfileHeaderBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onEntryClick(arg0);
+            this.value.onItemClicked(arg0);
         }
     }
 }

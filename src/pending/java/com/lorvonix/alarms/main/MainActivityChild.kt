@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.lorvonix.alarms.settings.AlarmsSettingsActivity
 import org.koin.android.ext.android.inject
 import com.lorvonix.alarms.R
-import share.ShareHelper
+import app.share.ShareAction
 
 /**
  * [MainActivity] with ads and the share and settings drawer items.
@@ -32,7 +32,7 @@ class MainActivityChild : MainActivity() {
     override fun onNavigationItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
             R.id.nav_share_app -> {
-                ShareHelper(this).share()
+                ShareAction(this).shareByEmail()
                 findViewById<DrawerLayout>(R.id.drawer_layout)
                     .closeDrawer(GravityCompat.START)
                 true
