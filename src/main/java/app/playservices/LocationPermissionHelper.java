@@ -53,7 +53,7 @@ public class LocationPermissionHelper
         if (!hasLocationPermission()) {
             // Only a missing permission is reported on connect; a granted one triggers no
             // callback.
-            callback.onPermissionNeeded();
+            callback.onPermissionDenied();
         }
     }
 
@@ -63,12 +63,12 @@ public class LocationPermissionHelper
 
     @Override
     public void onConnectionFailed(ConnectionResult result) {
-        callback.onPermissionGranted();
+        callback.onLocationUnavailable();
     }
 
     public interface LocationCallbacks {
-        void onPermissionNeeded();
+        void onPermissionDenied();
 
-        void onPermissionGranted();
+        void onLocationUnavailable();
     }
 }

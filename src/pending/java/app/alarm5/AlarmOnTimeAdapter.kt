@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.appcompat.widget.PopupMenu
+import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
@@ -63,7 +64,7 @@ class AlarmOnTimeAdapter(
         if (isPendingScroll) {
             // Whenever a scroll is pending, selectedId must exist in the new cursor; the !! below
             // throws otherwise.
-            val item = getItemById(selectedId ) as AlarmOnTimeInfo?
+            val item = getItemById(selectedId ) as AlarmCursor?
             updateAlarm(item!!, true, true, true, true)
         }
     }
@@ -103,7 +104,7 @@ class AlarmOnTimeAdapter(
     override fun bindCursorToView(
         holder: RecyclerView.ViewHolder,
         cursor: Cursor?) {
-        // Every cursor bind goes through bindItem, so the isBinding guard always applies.
+        // Every cursor bind goes through bindItem, so the binding guard always applies.
         this.bindItem(holder as BindingViewHolder, cursor)
     }
 
@@ -111,23 +112,23 @@ class AlarmOnTimeAdapter(
         super.bindItem(holder, cursor)
         // While this is set, onEnabledChanged and onDayToggled return early, so checked states
         // pushed into views by binding are not written back as user edits.
-        isBinding = true
+        binding = true
         val binding = holder.binding
         // Generated data binding variable ids for the adapter and the preferences
         binding.setVariable(2, this)
         binding.setVariable(108, helper )
-        // Bindings run now, while isBinding is still true; deferred bindings would fire the toggle
+        // Bindings run now, while binding is still true; deferred bindings would fire the toggle
         // listeners after the guard is cleared.
         binding.executePendingBindings()
-        isBinding = false
+        this.binding = false
     }
 
     override fun createItem(
         cursor: Cursor?,
         position: Int,
         context: Context
-    ): AlarmOnTimeInfo {
-        return AlarmOnTimeInfo(context.contentResolver, cursor, position, context)
+    ): AlarmCursor {
+        return AlarmCursor(context.contentResolver, cursor, position, context)
     }
 
     /**
@@ -135,7 +136,7 @@ class AlarmOnTimeAdapter(
      * sees them; unknown codes, or no selected item, fall through to super.
      */
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        val vm = getItemById(selectedId ) as AlarmOnTimeInfo?
+        val vm = getItemById(selectedId ) as AlarmCursor?
         if (vm != null) {
             when (requestCode) {
                 TIME_PICKER_REQUEST ->
@@ -174,8 +175,8 @@ class AlarmOnTimeAdapter(
                         vm.repeatSettings.setRepeatCount(data!!.getIntExtra("number", 0))
                         // Setting a periodic count also switches the repeat type; a missing unit
                         // extra defaults to 1.
-                        vm.repeatSettings.setRepeatUnit(AlarmOnTimeInfo.RepeatUnit.fromValue(data!!.getIntExtra("unit", 1)))
-                        vm.repeatType = AlarmOnTimeInfo.RepeatType.PERIODICALLY
+                        vm.repeatSettings.setRepeatUnit(AlarmCursor.RepeatUnit.fromValue(data!!.getIntExtra("unit", 1)))
+                        vm.repeatType = AlarmCursor.RepeatType.PERIODICALLY
                         updateAlarm(vm, true, false, true, false )
                         return true
                     }
@@ -191,10 +192,10 @@ class AlarmOnTimeAdapter(
         return super.handleActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onEnabledChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        if (isBinding) return
-        super.onEnabledChanged(buttonView, isChecked)
-        val vm = buttonView.tag as AlarmOnTimeInfo
+    override fun onAlarmEnabledChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        if (binding) return
+        super.onAlarmEnabledChanged(buttonView, isChecked)
+        val vm = buttonView.tag as AlarmCursor
         // forceLongNextRunHint is true so turning an alarm on always reports its next run, even if
         // nextOccurrence did not change; turning it off suppresses the not-scheduled hint.
         updateAlarm(vm, false, isChecked, isChecked, true)
@@ -210,23 +211,23 @@ class AlarmOnTimeAdapter(
     }
 
     fun onDayToggled(buttonView: CompoundButton, isChecked: Boolean) {
-        if (isBinding) return
+        if (binding) return
         val dayNumber = buttonView.tag as Int
-        val vm = getItemById(selectedId ) as AlarmOnTimeInfo?
+        val vm = getItemById(selectedId ) as AlarmCursor?
         if (vm != null) {
-            vm.weekDays.setDayEnabled(dayNumber, isChecked)
+            vm.weekDays.setDayChecked(dayNumber, isChecked)
             updateAlarm(vm, true, false, true, false )
         }
     }
 
     fun showTimePicker(view: View) {
-        val item = view.tag as AlarmOnTimeInfo
+        val item = view.tag as AlarmCursor
         // The picker result is routed back through selectedId, so the item must be selected before
         // the dialog opens.
         select(item.id  )
 
         // Show time picker dialog
-        val fragment = fragmentRef.get()
+        val fragment = fragmentRef.get() as Fragment?
         if (fragment != null) {
             val timePicker = TimePickerFragment.newInstance(item.hour, item.minute)
             timePicker.setTargetFragment(fragment, TIME_PICKER_REQUEST)
@@ -244,18 +245,17 @@ class AlarmOnTimeAdapter(
         showNextRunHint: Boolean,
         forceLongNextRunHint: Boolean
     ) {
-        val currentAlarm = vm as AlarmOnTimeInfo
+        val currentAlarm = vm as AlarmCursor
         // Captured before the scheduler recomputes nextOccurrence; comparing against it decides
         // whether a snackbar is shown at all.
         val nextAlarmTimeSaved = currentAlarm.nextOccurrence
         val isEnabledOriginal = currentAlarm.isEnabled
-        val isValid = AlarmScheduler(context).updateAlarm(
+        val isValid = AlarmScheduler(context2).updateAlarm(
             currentAlarm,
             isEnabled,
             updateEnabledState
         )
 
-        val context2 = context
         val fragment = fragmentRef.get() as BaseFragment?
         if (fragment == null) return
         // Not scheduled: the hint appears only when the caller asked for hints and either the next
@@ -264,7 +264,7 @@ class AlarmOnTimeAdapter(
         if (!isValid && showNextRunHint) {
             if (nextAlarmTimeSaved != currentAlarm.nextOccurrence || forceLongNextRunHint) {
                 val activity = (fragment.activity as MainActivity?)!!
-                activity.showSnackbarMessage(context.getString(StringIds.alarmNotScheduledHint))
+                activity.showSnackbarMessage(context2.getString(StringIds.alarmNotScheduledHint))
             }
         } else if (isValid) {
             if (nextAlarmTimeSaved != currentAlarm.nextOccurrence || forceLongNextRunHint) {
@@ -277,11 +277,11 @@ class AlarmOnTimeAdapter(
     override fun showOverflowMenu(view: View) {
         val popup = PopupMenu(view.context, view)
         popup.menuInflater.inflate(MenuIds.repeatEndOptions, popup.menu)
-        val fragment = fragmentRef.get()
+        val fragment = fragmentRef.get() as Fragment?
         // The item is looked up by selectedId when a menu entry is clicked, not when the menu
         // opens.
         popup.setOnMenuItemClickListener { item: MenuItem ->
-            val vm = getItemById(selectedId ) as AlarmOnTimeInfo?
+            val vm = getItemById(selectedId ) as AlarmCursor?
             if (vm != null) {
                 if (RepeatEndOptionsHandler(vm).handleEndRepeatOption(item.itemId, fragment, REQUEST_DATE_PICKER_END, REQUEST_TIME_PICKER_END)) {
                     updateAlarm(vm, true, false, true, false )
@@ -293,10 +293,10 @@ class AlarmOnTimeAdapter(
     }
 
     fun showRepeatDialog(view: View?) {
-        val vm = getItemById(selectedId ) as AlarmOnTimeInfo?
+        val vm = getItemById(selectedId ) as AlarmCursor?
         if (vm != null) {
             val value = vm.repeatSettings.repeatCount
-            val fragment = fragmentRef.get()
+            val fragment = fragmentRef.get() as Fragment?
             if (fragment != null) {
                 val dialog = NumberDialogFragment.newInstance(value)
                 dialog.setTargetFragment(fragment, REQUEST_SET_DAY_REPEAT_COUNT)
@@ -309,9 +309,9 @@ class AlarmOnTimeAdapter(
     }
 
     fun scheduleAlarm(view: View?) {
-        val fragment = fragmentRef.get()
+        val fragment = fragmentRef.get() as Fragment?
         if (fragment != null) {
-            val vm = getItemById(selectedId ) as AlarmOnTimeInfo?
+            val vm = getItemById(selectedId ) as AlarmCursor?
             if (vm != null) {
                 // Runs on the dispatcher registered as "defaultDispatcher" and is cancelled with
                 // the activity's lifecycle.
@@ -328,9 +328,9 @@ class AlarmOnTimeAdapter(
     fun showRepeatMenu(view: View) {
         val popup = PopupMenu(view.context, view)
         popup.menuInflater.inflate(MenuIds.repeatTypeOptions, popup.menu)
-        val fragment = fragmentRef.get()
+        val fragment = fragmentRef.get() as Fragment?
         popup.setOnMenuItemClickListener { item: MenuItem ->
-            val vm = getItemById(selectedId ) as AlarmOnTimeInfo?
+            val vm = getItemById(selectedId ) as AlarmCursor?
             if (vm != null) {
                 if (RepeatTypeHandler(vm).handleRepeatTypeOption(item.itemId, fragment, REQUEST_SET_REPEAT_COUNT)) {
                     updateAlarm(vm, true, false, true, false )
@@ -367,12 +367,12 @@ class AlarmOnTimeAdapter(
         val ringtone = category.ringtone
         val vibrate = if (category.isVibrate) 1 else 0
 
-        val contentResolver = context.contentResolver
+        val contentResolver = context2.contentResolver
         val values = ContentValues()
         values.put("hour", hh)
         values.put("minute", mm)
         values.put("date_start", calToApply.timeInMillis)
-        values.put("category_id", 1)
+        values.put("category_id", category.id)
         values.put("icon_id", iconId)
         values.put("color_id", colorId )
         // A null ringtone is stored as null.

@@ -185,7 +185,7 @@ class PlaceListFragment : BaseFragment(),
         // show check on pre-selected item
         if (selectedItemId >= 0L) {
             (recyclerView.adapter as SelectableCursorAdapter)
-                .selectItem(selectedItemId, false)
+                .setSelectedId(selectedItemId, false)
         }
     }
 
@@ -238,7 +238,7 @@ class PlaceListFragment : BaseFragment(),
      */
     private val refreshReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            Logger.forest.log("onReceive() ${intent.action}")
+            Logger.verbose("onReceive() ${intent.action}")
             // The filter admits only the refresh action, so action is non-null here.
             when (intent.action!!) {
                 "com.lorvonix.alarms.intent.action.REFRESH_ALARMS_IN_PLACE_LIST" -> reloadAlarms()

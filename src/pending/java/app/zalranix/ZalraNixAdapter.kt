@@ -22,6 +22,7 @@ import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.bitmaps.BitmapUtils
 import app.category.Category
@@ -42,7 +43,7 @@ import app.date.DateUtils
 import app.base.BaseFragment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import maputil.MapBounds
+import geo.BoundsFactory
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import app.color.ColorPalettes
@@ -69,7 +70,7 @@ class ZalraNixAdapter(
         super.changeCursor(cursor)
         if (scrollFlag) {
             // The selected id must be present in the new cursor; a null result here throws.
-            val loc = getItemById(selectedId) as ZalraNixInfo?
+            val loc = getItemById(selectedId) as LocationCursor?
             updateAlarm(loc!!, true, true, true, true)
         }
     }
@@ -78,13 +79,13 @@ class ZalraNixAdapter(
         super.bindItem(holder, cursor)
         // While this flag is set, onAlarmEnabledChanged ignores switch changes, because
         // executePendingBindings sets the switch from stored values.
-        isBinding = true
+        binding = true
         val binding = holder.binding
         binding.setVariable(2, this)
         binding.executePendingBindings()
 
         // The callback keeps this item, so the map draws the values the cursor held at bind time.
-        val location = createItem(cursor, cursor.position, context)
+        val location = createItem(cursor, cursor.position, context2)
         // View types must match onCreateViewHolder: 0 is the summary card, 1 the editing card, and
         // any other value the deleted card.
         val mapView = when (holder.itemViewType) {
@@ -93,12 +94,12 @@ class ZalraNixAdapter(
             else -> (binding as MapPanelBinding).mapView
         }
         mapView.getMapAsync(MapReadyCallback(location, this))
-        isBinding = false
+        this.binding = false
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         // With no selected item, every request code goes to the base class.
-        val alarm = getItemById(selectedId) as ZalraNixInfo?
+        val alarm = getItemById(selectedId) as LocationCursor?
             ?: return super.handleActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             editRequestCode -> {
@@ -142,9 +143,9 @@ class ZalraNixAdapter(
     }
 
     override fun onAlarmEnabledChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        if (isBinding) return // ignore changes made while binding
+        if (binding) return // ignore changes made while binding
         super.onAlarmEnabledChanged(buttonView, isChecked)
-        val loc = buttonView.tag as ZalraNixInfo
+        val loc = buttonView.tag as LocationCursor
         if (!isChecked) {
             // When the alarm is switched off, isChanged is false, so a failed save shows no error
             // snackbar.
@@ -180,20 +181,20 @@ class ZalraNixAdapter(
         isChanged: Boolean,
         updateUi: Boolean
     ) {
-        vm as ZalraNixInfo
+        vm as LocationCursor
         // If the fragment is gone, nothing is saved and no message is shown.
         val fragment = fragmentRef.get() as PlaceListFragment? ?: return
-        val updateAlarmJob = AlarmScheduler(application)
+        val updateAlarmJob = AlarmScheduler(application2)
             .updateAlarm(vm, resetNotify, reschedule)
         // A failure is reported only when isChanged is set; a success always shows the summary.
         // updateUi is not used here.
         if (!updateAlarmJob && isChanged) {
             (fragment.activity as MainActivity?)!!.showSnackbarMessage(
-                context.getString(R.string.error_updating_alarm)
+                context2.getString(R.string.error_updating_alarm)
             )
         } else if (updateAlarmJob) {
             (fragment.activity as MainActivity?)!!.showSnackbarMessage(
-                SummaryFormatter.formatSummary(context, vm)
+                SummaryFormatter.formatSummary(context2, vm)
             )
         }
     }
@@ -213,7 +214,7 @@ class ZalraNixAdapter(
         locationName: String?,
         category: Category
     ) {
-        val resolver = context.contentResolver
+        val resolver = context2.contentResolver
         val iconId = category.iconId
         val colorId = category.colorId
         val ringtone: Uri? = category.ringtone
@@ -227,9 +228,7 @@ class ZalraNixAdapter(
         values.put("location_name", locationName)
         // A new alarm starts now and is enabled at once.
         values.put("date_start", DateUtils.currentDate().time)
-        // category_id is always 1; only the icon, colour, ringtone and vibrate values come from
-        // the category argument.
-        values.put("category_id", 1)
+        values.put("category_id", category.id)
         values.put("icon_id", iconId)
         values.put("color_id", colorId)
         values.put("ringtone", ringtone?.toString())
@@ -244,11 +243,11 @@ class ZalraNixAdapter(
                 select(id)
             }
         })
-        handler.startInsert(0, null, AlarmsContract.CONTENT_URI, values)
+        handler.startInsert(0, null, AlarmsContract.LOCATIONS_URI, values)
     }
 
     private class MapReadyCallback constructor(
-        private val location: ZalraNixInfo,
+        private val location: LocationCursor,
         private val adapter: ZalraNixAdapter
     ) : OnMapReadyCallback {
         override fun onMapReady(googleMap: GoogleMap) {
@@ -261,17 +260,17 @@ class ZalraNixAdapter(
             // marker
             val icon = BitmapUtils.toBitmap(
                 VectorDrawableCompat.create(
-                    adapter.context.resources,
+                    adapter.context2.resources,
                     R.drawable.ic_map_marker, null
                 )
             )
             // The icon is redrawn onto a new bitmap of the same size, with MULTIPLY tinting it by
             // the item's palette colour.
-            val marker = Bitmap.createBitmap(icon.width, icon.height, icon.config)
+            val marker = Bitmap.createBitmap(icon.width, icon.height, icon.config ?: Bitmap.Config.ARGB_8888)
             val canvas = Canvas(marker)
             val pa = Paint()
             pa.colorFilter = PorterDuffColorFilter(
-                ColorPalettes.from(adapter.context).getColor(location.colorId),
+                ColorPalettes.from(adapter.context2).getColor(location.colorId),
                 PorterDuff.Mode.MULTIPLY
             )
             canvas.drawBitmap(icon, 0f, 0f, pa)
@@ -281,7 +280,7 @@ class ZalraNixAdapter(
             val options = MarkerOptions().position(mylo).icon(descriptor).anchor(.5.toFloat(), 0.9062.toFloat())
             googleMap.addMarker(options)
             // The camera fits the area around the point for the alarm radius, with 0 padding.
-            val bounds = MapBounds.boundsAround(mylo, location.radius)
+            val bounds = BoundsFactory.fromPositionAndDistance(mylo, location.radius)
             googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
 
             // set an empty click listener
@@ -300,8 +299,8 @@ class ZalraNixAdapter(
     private val scope: CoroutineDispatcher = GlobalContext.get().get(named("defaultDispatcher"))
 
 
-    override fun createItem(cursor: Cursor?, position: Int, context: Context): ZalraNixInfo {
-        return ZalraNixInfo(context.contentResolver, cursor, position)
+    override fun createItem(cursor: Cursor?, position: Int, context: Context): LocationCursor {
+        return LocationCursor(context.contentResolver, cursor, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
@@ -338,7 +337,7 @@ class ZalraNixAdapter(
      * @see PlaceEditorActivity
      */
     fun onEditClick(view: View) {
-        val alarm = view.tag as ZalraNixInfo
+        val alarm = view.tag as LocationCursor
         // The item is selected first, so that handleActivityResult finds it through selectedId.
         select(alarm.id)
         val fragment = fragmentRef.get() as PlaceListFragment?
@@ -348,7 +347,7 @@ class ZalraNixAdapter(
             // location permission, the editor is not opened.
             activity.lifecycleScope.launch(scope) {
                 if (activity.getFineLocationInBackgroundPermissionGrantedDefault()) {
-                    val intent = Intent(context, PlaceEditorActivity::class.java).apply {
+                    val intent = Intent(context2, PlaceEditorActivity::class.java).apply {
                         putExtra("latitude", alarm.latitude)
                         putExtra("longitude", alarm.longitude)
                         putExtra("radius", alarm.radius)
@@ -363,22 +362,25 @@ class ZalraNixAdapter(
     fun onLocationClick(view: View?) {
         (fragmentRef.get() as Fragment?)?.let {
             // Only the selected item is used; the clicked view is ignored.
-            val location = getItemById(selectedId) as ZalraNixInfo?
+            val location = getItemById(selectedId) as LocationCursor?
             if (location != null) {
                 val activity = it.requireActivity()
                 activity.lifecycleScope.launch(scope) {
                     val alarmRequestSubmitter: AlarmRequestSubmitter = GlobalContext.get().get()
-                    // forceUpdate is set, so the location request is enqueued even if nothing has
-                    // changed.
+                    // testMode is set: the alarm rings now, as a test.
                     val request = AlarmRequest(location.id, TriggerReason.Location,
-                        forceUpdate = true)
+                        true)
                     alarmRequestSubmitter.enqueue(request)
                 }
             }
         }
     }
 
-    override fun onViewRecycled(holder: BindingViewHolder) {
+    override fun bindCursorToView(holder: RecyclerView.ViewHolder, cursor: Cursor?) {
+        bindItem(holder as BindingViewHolder, cursor!!)
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
     }
 

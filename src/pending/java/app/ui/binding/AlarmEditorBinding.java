@@ -202,7 +202,7 @@ public class AlarmEditorBinding extends SettingsItemBinding  {
         if ((dirtyFlags & 0x7f9L) != 0L) {
             if ((dirtyFlags & 0x481L) != 0L) {
                 if (alarm != null) {
-                    triggerTime = alarm.getTriggerTimeInMillis();
+                    triggerTime = alarm.getSnoozeTime();
                 } else {
                     triggerTime = 0L;
                 }
@@ -223,7 +223,7 @@ public class AlarmEditorBinding extends SettingsItemBinding  {
             }
             if ((dirtyFlags & 0x419L) != 0L && alarm != null) {
                 hour = alarm.getHour();
-                totalHours = alarm.getTotalHours();
+                totalHours = alarm.getMinute();
             } else {
                 hour = 0;
                 totalHours = 0;
@@ -231,7 +231,7 @@ public class AlarmEditorBinding extends SettingsItemBinding  {
             if ((dirtyFlags & 0x601L) != 0L) {
                 // A null alarm leaves timeText null, which hides the subtitle further down.
                 if (alarm != null) {
-                    timeText = alarm.getTimeText();
+                    timeText = alarm.getDescription();
                 }
                 timeTextNull = timeText == null;
                 dirtyFlags |= timeTextNull ? 0x100000L : 0x80000L;
@@ -245,7 +245,7 @@ public class AlarmEditorBinding extends SettingsItemBinding  {
             }
             if ((dirtyFlags & 0x521L) != 0L) {
                 if (alarm != null) {
-                    active = alarm.isActive();
+                    active = alarm.isEnabled();
                 } else {
                     active = false;
                 }
@@ -284,7 +284,7 @@ public class AlarmEditorBinding extends SettingsItemBinding  {
         boolean timeTextEmpty = (0x80000L & dirtyFlags) != 0L && timeText != null ? timeText.equals("") : false;
         // Bit 0x4000 is set only when active was read as true, so an inactive alarm skips
         // getScheduledTime.
-        long scheduledTime = (0x4000L & dirtyFlags) != 0L && alarm != null ? alarm.getScheduledTime() : 0L;
+        long scheduledTime = (0x4000L & dirtyFlags) != 0L && alarm != null ? alarm.getNextOccurrence() : 0L;
         // the elapsed time is only shown for an active alarm
         if ((dirtyFlags & 0x521L) == 0L || !active) {
             scheduledTime = 0L;

@@ -199,7 +199,7 @@ public class AlarmItemBinding extends DialogBinding {
 				AlarmCursor.RepeatSettings repeatSettings;
 				if (itemAlarmItem != null) {
 					repeatSettings = itemAlarmItem.getRepeatSettings();
-					startDate = itemAlarmItem.getStartDate();
+					startDate = itemAlarmItem.getDateStart();
 					repeatType = itemAlarmItem.getRepeatType();
 				} else {
 					repeatSettings = null;
@@ -250,7 +250,7 @@ public class AlarmItemBinding extends DialogBinding {
 			if ((dirtyFlags & 0x40038002L) != 0L && itemAlarmItem != null) {
 				occurrenceCounter = itemAlarmItem.getOccurrenceCounter();
 				dateEnd = itemAlarmItem.getDateEnd();
-				occurrenceLimit = itemAlarmItem.getOccurrenceLimit();
+				occurrenceLimit = itemAlarmItem.getOccurrencesEnd();
 			} else {
 				dateEnd = null;
 				occurrenceCounter = 0;
@@ -618,7 +618,7 @@ public class AlarmItemBinding extends DialogBinding {
 		int colorId = ((dirtyFlags & 0x5450400000000000L) != 0L || (dirtyFlags2 & 1L) != 0L) && itemAlarmItem != null ? itemAlarmItem.getColorId() : itemColorId;
 		// Bit 34 is set only when the item was read as enabled, so a disabled alarm never queries
 		// its next occurrence time.
-		long nextOccurrenceTime = (dirtyFlags & 0x400000000L) != 0L && itemAlarmItem != null ? itemAlarmItem.getNextOccurrenceTime() : 0L;
+		long nextOccurrenceTime = (dirtyFlags & 0x400000000L) != 0L && itemAlarmItem != null ? itemAlarmItem.getNextOccurrence() : 0L;
 		// A disabled alarm, or one with no item, shows a next occurrence of 0 rather than the
 		// stored time.
 		long shownNextOccurrence = (dirtyFlags & 0x40001102L) != 0L ? (!enabled ? 0L : nextOccurrenceTime) : 0L;
@@ -868,7 +868,7 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		@Override
 		public void onClick(View view) {
-			this.value.onRingtoneClick(view);
+			this.value.pickRingtone(view);
 		}
 	}
 	public static class RepeatClickListener implements View.OnClickListener {
@@ -879,7 +879,7 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		@Override
 		public void onClick(View view) {
-			this.value.onRepeatClick(view);
+			this.value.showRepeatMenu(view);
 		}
 	}
 	public static class IconClickListener implements View.OnClickListener {
@@ -890,7 +890,7 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		@Override
 		public void onClick(View view) {
-			this.value.onIconClick(view);
+			this.value.onIconClicked(view);
 		}
 	}
 	public static class EndClickListener implements View.OnClickListener {
@@ -901,7 +901,7 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		@Override
 		public void onClick(View view) {
-			this.value.onEndClick(view);
+			this.value.showOverflowMenu(view);
 		}
 	}
 	public static class VibrateCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -937,7 +937,7 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		@Override
 		public void onClick(View view) {
-			this.value.onCategoryClick(view);
+			this.value.onAddClicked(view);
 		}
 	}
 	public static class ImageButtonSecondClickListener implements View.OnClickListener {
@@ -948,7 +948,7 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		@Override
 		public void onClick(View view) {
-			this.value.onImageButtonSecondClick(view);
+			this.value.onDeleteClicked(view);
 		}
 	}
 	public static class StartClickListener implements View.OnClickListener {
@@ -959,7 +959,7 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		@Override
 		public void onClick(View view) {
-			this.value.onStartClick(view);
+			this.value.pickDate(view);
 		}
 	}
 	public static class ImageButtonFirstClickListener implements View.OnClickListener {
@@ -970,7 +970,7 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		@Override
 		public void onClick(View view) {
-			this.value.onImageButtonFirstClick(view);
+			this.value.onColorClicked(view);
 		}
 	}
 	public static class ItemOnExpandListener implements View.OnClickListener {
@@ -981,7 +981,7 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		@Override
 		public void onClick(View view) {
-			this.value.expandAlarm(view);
+			this.value.onItemClicked(view);
 		}
 	}
 	public static class DescriptionClickListener implements View.OnClickListener {
@@ -992,7 +992,7 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		@Override
 		public void onClick(View view) {
-			this.value.onDescriptionClick(view);
+			this.value.onDescriptionClicked(view);
 		}
 	}
 	public static class EnabledCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -1036,7 +1036,7 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		@Override
 		public void onClick(View view) {
-			this.value.onImageButtonFourthClick(view);
+			this.value.scheduleAlarm(view);
 		}
 	}
 	public static class LoopClickListener implements View.OnClickListener {
@@ -1047,7 +1047,7 @@ public class AlarmItemBinding extends DialogBinding {
 		}
 		@Override
 		public void onClick(View view) {
-			this.value.onLoopClick(view);
+			this.value.showRepeatDialog(view);
 		}
 	}
 	@Override

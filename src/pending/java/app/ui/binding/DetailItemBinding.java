@@ -236,7 +236,7 @@ public class DetailItemBinding extends TrackBindingBase {
                 descriptionNull = false;
             }
             if ((dirtyFlags & 0x211L) != 0 && itemLocation != null) {
-                color = itemLocation.getColor();
+                color = itemLocation.getColorId();
             } else {
                 color = 0;
             }
@@ -460,7 +460,7 @@ public class DetailItemBinding extends TrackBindingBase {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.presenter.onRowClick(arg0);
+            this.presenter.onItemClicked(arg0);
         }
     }
     public static class CheckChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {

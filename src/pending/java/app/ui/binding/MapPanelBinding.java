@@ -226,7 +226,7 @@ public class MapPanelBinding extends MapSwitchBinding  {
             if ((dirtyFlags & 0x181L) != 0) {
                 if (mapState != null) {
                     // read data.value
-                    mapStateValue = mapState.getValue();
+                    mapStateValue = mapState.getDescription();
                 }
                 // read data.value == null
                 mapStateValueNull = mapStateValue == null;
@@ -242,13 +242,13 @@ public class MapPanelBinding extends MapSwitchBinding  {
             if ((dirtyFlags & 0x121L) != 0) {
                 if (mapState != null) {
                     // read data.iconResource
-                    headerIconIconResource = mapState.getIconResource();
+                    headerIconIconResource = mapState.getIconId();
                 }
             }
             if ((dirtyFlags & 0x111L) != 0) {
                 if (mapState != null) {
                     // read data.checked
-                    mapStateTrigger = mapState.isChecked();
+                    mapStateTrigger = mapState.isEnabled();
                 }
             }
         }
@@ -369,7 +369,7 @@ public class MapPanelBinding extends MapSwitchBinding  {
         }
         @Override
         public void onClick(View callerArg0) {
-            value.onMapClicked(callerArg0);
+            value.onItemClicked(callerArg0);
         }
     }
 }

@@ -516,7 +516,7 @@ public class SettingsItemBinding2 extends AlarmPlaceSwitchBinding  {
         }
         @Override
         public void onClick(View getTag){
-            this.value.onRemoveClick(getTag);        }
+            this.value.showTimePicker(getTag);        }
     }
     public static class OnEditClickListener implements View.OnClickListener{
         private AlarmOnTimeAdapter value;
@@ -526,7 +526,7 @@ public class SettingsItemBinding2 extends AlarmPlaceSwitchBinding  {
         }
         @Override
         public void onClick(View getTag){
-            this.value.onEditClick(getTag);        }
+            this.value.onItemClicked(getTag);        }
     }
     public static class OnCheckedListener implements CompoundButton.OnCheckedChangeListener{
         private AlarmOnTimeAdapter value;

@@ -348,17 +348,17 @@ public class TrackBinding extends AbstractMapPanelBinding  {
             if ((dirtyFlags & 0x10701L) != 0) {
                 if (item != null) {
                     // read item.dateRepeatEndOccurrences
-                    itemDateRepeatEndOccurrences = item.getDateRepeatEndOccurrences();
+                    itemDateRepeatEndOccurrences = item.getOccurrenceCounter();
                     // read item.dateRepeatEnd
-                    itemDateRepeatEnd = item.getDateRepeatEnd();
+                    itemDateRepeatEnd = item.getDateEnd();
                     // read item.dateRepeatEndInt
-                    itemDateRepeatEndInt = item.getDateRepeatEndInt();
+                    itemDateRepeatEndInt = item.getOccurrencesEnd();
                 }
             }
             if ((dirtyFlags & 0x11001L) != 0) {
                 if (item != null) {
                     // read item.category
-                    itemCategory = item.getCategory();
+                    itemCategory = item.getCategoryName();
                 }
             }
             if ((dirtyFlags & 0x14001L) != 0) {
@@ -370,7 +370,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
             if ((dirtyFlags & 0x10009L) != 0) {
                 if (item != null) {
                     // read item.backgroundColor
-                    itemBackgroundColor = item.getBackgroundColor();
+                    itemBackgroundColor = item.getColorId();
                 }
             }
             if ((dirtyFlags & 0x10011L) != 0) {
@@ -395,7 +395,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
             if ((dirtyFlags & 0x10041L) != 0) {
                 if (item != null) {
                     // read item.snoozeLength
-                    itemSnoozeLength = item.getSnoozeLength();
+                    itemSnoozeLength = item.getSnoozeTime();
                 }
                 if((dirtyFlags & 0x10041L) != 0) {
                     if(itemSnoozeLength > 0) {
@@ -418,14 +418,14 @@ public class TrackBinding extends AbstractMapPanelBinding  {
             if ((dirtyFlags & 0x10081L) != 0) {
                 if (item != null) {
                     // read item.date
-                    itemDate = item.getDate();
+                    itemDate = item.getDateStart();
                 }
             }
             // A null name and an empty name both end up as the unknown-name text.
             if ((dirtyFlags & 0x10801L) != 0) {
                 if (item != null) {
                     // read item.taskName
-                    itemTaskName = item.getTaskName();
+                    itemTaskName = item.getDescription();
                 }
                 // read (item.taskName) == (null)
                 itemTaskNameNull = (itemTaskName) == (null);
@@ -441,13 +441,13 @@ public class TrackBinding extends AbstractMapPanelBinding  {
             if ((dirtyFlags & 0x12001L) != 0) {
                 if (item != null) {
                     // read item.ringtoneUri
-                    itemRingtoneUri = item.getRingtoneUri();
+                    itemRingtoneUri = item.getRingtone();
                 }
             }
             if ((dirtyFlags & 0x18001L) != 0) {
                 if (item != null) {
                     // read item.icon
-                    itemIcon = item.getIcon();
+                    itemIcon = item.getIconId();
                 }
             }
         }
@@ -606,7 +606,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mPresenter.onItemClick(arg0);
+            this.mPresenter.onAddClicked(arg0);
         }
     }
     public static class ShuffleCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener{
@@ -632,7 +632,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mPresenter.onMusicClick(arg0);
+            this.mPresenter.pickRingtone(arg0);
         }
     }
     public static class NextClickListener implements android.view.View.OnClickListener{
@@ -643,7 +643,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mPresenter.onNextClick(arg0);
+            this.mPresenter.showOverflowMenu(arg0);
         }
     }
     public static class ShuffleClickListener implements android.view.View.OnClickListener{
@@ -654,7 +654,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mPresenter.onShuffleClick(arg0);
+            this.mPresenter.onIconClicked(arg0);
         }
     }
     public static class PlayClickListener implements android.view.View.OnClickListener{
@@ -687,7 +687,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         }
         @Override
         public void onCheckedChanged(android.widget.CompoundButton arg0, boolean arg1) {
-            this.mPresenter.onRepeatChanged(arg0, arg1);
+            this.mPresenter.onVibrateChanged(arg0, arg1);
         }
     }
     public static class ListClickListener implements android.view.View.OnClickListener{
@@ -698,7 +698,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mPresenter.onListClick(arg0);
+            this.mPresenter.onDescriptionClicked(arg0);
         }
     }
     public static class DeleteClickListener implements android.view.View.OnClickListener{
@@ -709,7 +709,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mPresenter.onDeleteClick(arg0);
+            this.mPresenter.onDeleteClicked(arg0);
         }
     }
     public static class MoreClickListener implements android.view.View.OnClickListener{
@@ -720,7 +720,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mPresenter.onMoreClick(arg0);
+            this.mPresenter.onClearClicked(arg0);
         }
     }
     public static class ExpandClickListener implements android.view.View.OnClickListener{
@@ -731,7 +731,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mPresenter.onExpandClick(arg0);
+            this.mPresenter.onItemClicked(arg0);
         }
     }
     public static class PreviousClickListener implements android.view.View.OnClickListener{
@@ -742,7 +742,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mPresenter.onPreviousClick(arg0);
+            this.mPresenter.onColorClicked(arg0);
         }
     }
     public static class StopClickListener implements android.view.View.OnClickListener{
@@ -753,7 +753,7 @@ public class TrackBinding extends AbstractMapPanelBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mPresenter.onStopClick(arg0);
+            this.mPresenter.pickDate(arg0);
         }
     }
 }
