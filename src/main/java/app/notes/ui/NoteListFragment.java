@@ -114,7 +114,7 @@ public class NoteListFragment extends BaseFragment implements LoaderManager.Load
 
     @Override
     public void onDestroyView() {
-        super.onStop();
+        super.onDestroyView();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class TaskListFragment extends BaseFragment implements androidx.loader.ap
 
     @Override
     public void onDestroyView() {
-        super.onStop();
+        super.onDestroyView();
     }
 
     @Override
