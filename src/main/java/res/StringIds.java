@@ -126,4 +126,7 @@ public abstract class StringIds {
 
     public static int locationHint = R.string.location_hint;
 
+
+    public static int emptyBodyFormat = R.string.empty_body_format;
+    public static int emptyBodyArgument = R.string.empty_body_argument;
 }

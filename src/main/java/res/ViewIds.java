@@ -41,4 +41,9 @@ public final class ViewIds {
 
     private ViewIds() {
     }
+
+    public static int actionRow = R.id.actionRow;
+    public static int actionPrevious = R.id.actionPrevious;
+    public static int actionNext = R.id.actionNext;
+    public static int actionShare = R.id.actionShare;
 }

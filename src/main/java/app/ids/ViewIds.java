@@ -31,4 +31,7 @@ public final class ViewIds {
 
     private ViewIds() {
     }
+    public static int detailImageFirst = R.id.detailImageFirst;
+    public static int detailImageSecond = R.id.detailImageSecond;
+    public static int detailImageThird = R.id.detailImageThird;
 }

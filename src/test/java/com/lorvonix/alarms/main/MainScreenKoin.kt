@@ -1,5 +1,6 @@
 package com.lorvonix.alarms.main
 
+import app.alarms.db.AlarmDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.context.startKoin
@@ -23,6 +24,13 @@ object MainScreenKoin {
         }
     }
 
+    /** Stops Koin and drops the open database, so the next test starts on a fresh one. */
     @JvmStatic
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        val instance = AlarmDatabase::class.java.getDeclaredField("instance")
+        instance.isAccessible = true
+        (instance.get(null) as AlarmDatabase?)?.close()
+        instance.set(null, null)
+    }
 }

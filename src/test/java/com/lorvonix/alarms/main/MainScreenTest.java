@@ -20,7 +20,6 @@ import com.lorvonix.alarms.R;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +38,6 @@ import app.provider.AlarmsContract;
  * provider, loader, list). The host is MainActivity itself: MainActivityChild waits on the
  * settings activity (pending in another area).
  */
-@Ignore("needs the data-binding mapper (androidx.databinding.DataBinderMapperImpl), pending until the information and old ringing-screen bindings build")
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

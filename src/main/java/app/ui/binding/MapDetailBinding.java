@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import app.binding.ImageBindings;
 import app.binding.ViewBindings;
 import app.zalranix.LocationCursor;
-import map.MapState;
+import com.google.android.gms.maps.GoogleMap;
 import app.map.MapBindings;
 import app.alarm3.MapLocation;
 import res.ViewIds;
@@ -24,7 +24,7 @@ import app.settings2.AppPreferences;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a MapLocation summary, a LocationCursor detail and MapState into the detail layout. Dirty
+ * Binds a MapLocation summary, a LocationCursor detail and GoogleMap into the detail layout. Dirty
  * bits: 0x1 whole summary, 0x2 whole detail, 0x8 mapState, 0x10 to 0x400 single summary
  * properties, 0x800 to 0x4000 single detail properties, 0x8000 full rebind. Bits from 0x10000 up
  * are set only inside executeBindings.
@@ -222,7 +222,7 @@ public class MapDetailBinding extends DetailBinding  {
             setDetail((LocationCursor) variable);
         }
         else if (66 == variableId) {
-            setMapState((MapState) variable);
+            setMapState((GoogleMap) variable);
         }
         else {
             variableSet = false;
@@ -241,7 +241,7 @@ public class MapDetailBinding extends DetailBinding  {
         notifyPropertyChanged(5);
         super.requestRebind();
     }
-    public void setMapState(MapState mapState) {
+    public void setMapState(GoogleMap mapState) {
         this.mapState = mapState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -270,7 +270,7 @@ public class MapDetailBinding extends DetailBinding  {
         }
         MapLocation summaryState = this.summaryState;
         LocationCursor detailState = this.detailState;
-        MapState mapState = this.mapState;
+        GoogleMap mapState = this.mapState;
         // Starts as null because the subtitle read below has no else branch.
         String detailStateSubtitle = null;
         String summaryStateName;
@@ -297,14 +297,14 @@ public class MapDetailBinding extends DetailBinding  {
                 summaryStateBounds = null;
             }
             if ((dirtyFlags & 0x8201L) != 0 && summaryState != null) {
-                summaryStateStatus = summaryState.getStatus();
+                summaryStateStatus = summaryState.getName();
             }
             else {
                 summaryStateStatus = null;
             }
             if ((dirtyFlags & 0x8401L) != 0) {
                 // A null summary hides the footer. The two panels below behave the same way.
-                boolean footerShown = summaryState != null ? summaryState.isFooterVisible() : false;
+                boolean footerShown = summaryState != null ? summaryState.isVibrating() : false;
                 dirtyFlags |= footerShown ? 0x200000L : 0x100000L;
                 footerVisibility = footerShown ? View.VISIBLE : View.GONE;
             }
@@ -312,7 +312,7 @@ public class MapDetailBinding extends DetailBinding  {
                 footerVisibility = 0;
             }
             if ((dirtyFlags & 0x8011L) != 0) {
-                boolean infoPanelShown = summaryState != null ? summaryState.isInfoPanelVisible() : false;
+                boolean infoPanelShown = summaryState != null ? summaryState.isActive() : false;
                 dirtyFlags |= infoPanelShown ? 0x20000L : 0x10000L;
                 infoPanelVisibility = infoPanelShown ? View.VISIBLE : View.GONE;
             }
@@ -320,7 +320,7 @@ public class MapDetailBinding extends DetailBinding  {
                 infoPanelVisibility = 0;
             }
             if ((dirtyFlags & 0x8041L) != 0) {
-                boolean footerPanelShown = summaryState != null ? summaryState.isFooterPanelVisible() : false;
+                boolean footerPanelShown = summaryState != null ? summaryState.isSoundEnabled() : false;
                 dirtyFlags |= footerPanelShown ? 0x80000L : 0x40000L;
                 footerPanelVisibility = footerPanelShown ? View.VISIBLE : View.GONE;
             }
@@ -346,22 +346,22 @@ public class MapDetailBinding extends DetailBinding  {
         // secondaryValue is set again.
         if ((dirtyFlags & 0xf802L) != 0) {
             if ((dirtyFlags & 0xa002L) != 0 && detailState != null) {
-                detailStateIcon = detailState.getIcon();
+                detailStateIcon = detailState.getIconId();
             }
             else {
                 detailStateIcon = 0;
             }
             if ((dirtyFlags & 0xc002L) != 0 && detailState != null) {
-                detailStateTitle = detailState.getTitle();
+                detailStateTitle = detailState.getDescription();
             }
             else {
                 detailStateTitle = null;
             }
             if ((dirtyFlags & 0x9002L) != 0 && detailState != null) {
-                detailStateSubtitle = detailState.getSubtitle();
+                detailStateSubtitle = detailState.getCategoryName();
             }
             if ((dirtyFlags & 0x8802L) != 0 && detailState != null) {
-                detailStateColor = detailState.getColor();
+                detailStateColor = detailState.getColorId();
             }
             else {
                 detailStateColor = 0;
@@ -377,7 +377,7 @@ public class MapDetailBinding extends DetailBinding  {
         if ((dirtyFlags & 0x8189L) != 0) {
             // infoRow receives mapState together with position and bounds. Position and bounds are
             // null when summary is null.
-            MapBindings.showLocation(this.infoRow, mapState, summaryStatePosition, summaryStateBounds);
+            MapBindings.updateLocationAndBounds(this.infoRow, mapState, summaryStatePosition, summaryStateBounds);
         }
         if ((dirtyFlags & 0x8802L) != 0) {
             // The tint is 0 when detail is null.

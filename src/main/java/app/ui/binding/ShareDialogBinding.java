@@ -15,7 +15,7 @@ import app.binding.WidgetBindings;
 import app.links.ExternalLinks;
 import app.ui.MenuFragment;
 import res.ViewIds;
-import share.ShareFormatter;
+import app.config.ShareFormatter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -161,9 +161,9 @@ public class ShareDialogBinding extends AbstractDetailBinding  {
 
         // Mask 0x5 is item or full rebind. A null item is still passed on to bindClick.
         if ((dirtyFlags & 0x5L) != 0) {
-            WidgetBindings.bindClick(this.primaryButton, item);
-            WidgetBindings.bindClick(this.secondaryButton, item);
-            WidgetBindings.bindClick(this.tertiaryButton, item);
+            WidgetBindings.setOnClick(this.primaryButton, item);
+            WidgetBindings.setOnClick(this.secondaryButton, item);
+            WidgetBindings.setOnClick(this.tertiaryButton, item);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, detailPresenterText);

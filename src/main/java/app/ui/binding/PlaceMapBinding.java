@@ -22,7 +22,7 @@ import app.cursor.CategoryItem;
 import app.ids.ViewIds;
 import app.map.MapBindings;
 import app.settings2.AppPreferences;
-import app.state.MapState;
+import com.google.android.gms.maps.GoogleMap;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -78,11 +78,11 @@ public class PlaceMapBinding extends DetailBinding  {
         this.mSectionTwo.setTag(null);
         this.mSectionThree = (RelativeLayout) bindings[3];
         this.mSectionThree.setTag(null);
-        this.primaryLabel.setTag(null);
-        this.secondaryLabel.setTag(null);
-        this.tertiaryLabel.setTag(null);
-        this.statusLabel.setTag(null);
-        this.footerLabel.setTag(null);
+        this.primaryValue.setTag(null);
+        this.secondaryValue.setTag(null);
+        this.tertiaryValue.setTag(null);
+        this.statusValue.setTag(null);
+        this.footerValue.setTag(null);
         setRootTag(root);
         // This replaces the all-ones start value with 0x8000 alone, which still makes the first
         // executeBindings refresh every view.
@@ -207,7 +207,7 @@ public class PlaceMapBinding extends DetailBinding  {
             setPlace((MapLocation) variable);
         }
         else if (66 == variableId) {
-            setUserSettings((MapState) variable);
+            setUserSettings((GoogleMap) variable);
         }
         else if (108 == variableId) {
             setPlaceSummary((AppPreferences) variable);
@@ -225,7 +225,7 @@ public class PlaceMapBinding extends DetailBinding  {
         // The observer moves to the new object before the field is stored, so property changes on
         // the old cursor no longer mark this binding dirty.
         updateRegistration(1, TripState);
-        this.mTripState = TripState;
+        this.detailState = TripState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -233,11 +233,11 @@ public class PlaceMapBinding extends DetailBinding  {
         super.requestRebind();
     }
     /**
-     * MapState is not observed. Only this setter sets 0x8, and only the location-and-bounds mask
+     * GoogleMap is not observed. Only this setter sets 0x8, and only the location-and-bounds mask
      * 0x8189 reads that bit.
      */
-    public void setUserSettings(@Nullable MapState UserSettings) {
-        this.mUserSettings = UserSettings;
+    public void setUserSettings(@Nullable GoogleMap UserSettings) {
+        this.mapState = UserSettings;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -245,13 +245,13 @@ public class PlaceMapBinding extends DetailBinding  {
         super.requestRebind();
     }
     public void setPlaceSummary(@Nullable AppPreferences PlaceSummary) {
-        // This is only stored. executeBindings here never reads mPlaceSummary, so no dirty bit or
+        // This is only stored. executeBindings here never reads presenter, so no dirty bit or
         // rebind is requested.
-        this.mPlaceSummary = PlaceSummary;
+        this.presenter = PlaceSummary;
     }
     public void setPlace(@Nullable MapLocation Place) {
         updateRegistration(0, Place);
-        this.mPlace = Place;
+        this.summaryState = Place;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -266,9 +266,9 @@ public class PlaceMapBinding extends DetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MapLocation place = mPlace;
-        CategoryItem tripState = mTripState;
-        MapState userSettings = mUserSettings;
+        MapLocation place = summaryState;
+        CategoryItem tripState = detailState;
+        GoogleMap userSettings = mapState;
         String tripStateCategoryName = null;
         String placeTriggerName;
         LatLng placeLocation;
@@ -278,20 +278,20 @@ public class PlaceMapBinding extends DetailBinding  {
         int sectionTwoVisibility;
         int sectionThreeVisibility;
         // 0x87f9 is the union of all place masks: 0x8021, 0x8189, 0x8201, 0x8401, 0x8011 and
-        // 0x8041. It includes 0x8, so a new MapState also enters this branch.
+        // 0x8041. It includes 0x8, so a new GoogleMap also enters this branch.
         if ((dirtyFlags & 0x87f9L) != 0L) {
-            placeTriggerName = (dirtyFlags & 0x8021L) != 0L && place != null ? place.getTriggerName() : null;
+            placeTriggerName = (dirtyFlags & 0x8021L) != 0L && place != null ? place.getMessage() : null;
             // Location and bounds are fetched together because one call below applies both. A null
             // place leaves both null.
             if ((dirtyFlags & 0x8189L) != 0L && place != null) {
-                placeLocation = place.getLocation();
+                placeLocation = place.getPosition();
                 placeBounds = place.getBounds();
             } else {
                 placeLocation = null;
                 placeBounds = null;
             }
             if ((dirtyFlags & 0x8201L) != 0L && place != null) {
-                placeStatus = place.getStatus();
+                placeStatus = place.getName();
             } else {
                 placeStatus = null;
             }
@@ -301,7 +301,7 @@ public class PlaceMapBinding extends DetailBinding  {
             if ((dirtyFlags & 0x8401L) != 0L) {
                 boolean placeShowFooter;
                 if (place != null) {
-                    placeShowFooter = place.getPlaceShowFooter();
+                    placeShowFooter = place.isVibrating();
                 } else {
                     placeShowFooter = false;
                 }
@@ -313,7 +313,7 @@ public class PlaceMapBinding extends DetailBinding  {
             if ((dirtyFlags & 0x8011L) != 0L) {
                 boolean placeShowSection;
                 if (place != null) {
-                    placeShowSection = place.getPlaceShowSection();
+                    placeShowSection = place.isActive();
                 } else {
                     placeShowSection = false;
                 }
@@ -325,7 +325,7 @@ public class PlaceMapBinding extends DetailBinding  {
             if ((dirtyFlags & 0x8041L) != 0L) {
                 boolean placeTripState;
                 if (place != null) {
-                    placeTripState = place.getTripState();
+                    placeTripState = place.isSoundEnabled();
                 } else {
                     placeTripState = false;
                 }
@@ -366,7 +366,7 @@ public class PlaceMapBinding extends DetailBinding  {
                 tripStateCategoryName = tripState.getCategoryName();
             }
             if ((dirtyFlags & 0x8802L) != 0L && tripState != null) {
-                tripStateBackground = tripState.getBackgroundColorRes();
+                tripStateBackground = tripState.getColorId();
             } else {
                 tripStateBackground = 0;
             }
@@ -376,7 +376,7 @@ public class PlaceMapBinding extends DetailBinding  {
             tripStateBackground = 0;
             tripStateIcon = 0;
         }
-        // Bit 0x8 is in this mask, so a new MapState re-runs the map update even when the place is
+        // Bit 0x8 is in this mask, so a new GoogleMap re-runs the map update even when the place is
         // unchanged.
         if ((dirtyFlags & 0x8189L) != 0L) {
             MapBindings.updateLocationAndBounds(this.infoRow, userSettings, placeLocation, placeBounds);
@@ -391,22 +391,22 @@ public class PlaceMapBinding extends DetailBinding  {
             ViewBindings.setAnimation(this.mSectionThree, sectionThreeVisibility);
         }
         if ((dirtyFlags & 0x9002L) != 0L) {
-            TextViewBindingAdapter.setText(this.primaryLabel, tripStateCategoryName);
+            TextViewBindingAdapter.setText(this.primaryValue, tripStateCategoryName);
         }
         if ((dirtyFlags & 0xa002L) != 0L) {
-            ImageBindings.setStartDrawable(this.primaryLabel, tripStateIcon);
+            ImageBindings.setStartDrawable(this.primaryValue, tripStateIcon);
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondaryLabel, tripStateDescription);
+            TextViewBindingAdapter.setText(this.secondaryValue, tripStateDescription);
         }
         if ((dirtyFlags & 0x8021L) != 0L) {
-            TextViewBindingAdapter.setText(this.tertiaryLabel, placeTriggerName);
+            TextViewBindingAdapter.setText(this.tertiaryValue, placeTriggerName);
         }
         if ((dirtyFlags & 0x8201L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusLabel, placeStatus);
+            TextViewBindingAdapter.setText(this.statusValue, placeStatus);
         }
         if ((dirtyFlags & 0x8401L) != 0L) {
-            ViewBindings.setAnimation(this.footerLabel, footerVisibility);
+            ViewBindings.setAnimation(this.footerValue, footerVisibility);
         }
     }
 

@@ -172,8 +172,8 @@ public class EmptyStateBinding extends CoursePanelBinding  {
             errorVisibility = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            WidgetBindings.bindClick(this.acceptButton, viewModel);
-            WidgetBindings.bindClick(this.cancelButton, viewModel);
+            WidgetBindings.setOnClick(this.acceptButton, viewModel);
+            WidgetBindings.setOnClick(this.cancelButton, viewModel);
             this.emptyText.setVisibility(emptyVisibility);
             this.emptyContainer.setVisibility(emptyVisibility);
             this.errorText.setVisibility(errorVisibility);
