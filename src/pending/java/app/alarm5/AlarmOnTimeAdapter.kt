@@ -173,9 +173,9 @@ class AlarmOnTimeAdapter(
                 REQUEST_SET_REPEAT_COUNT ->
                     if (resultCode != Activity.RESULT_OK) return true else {
                         vm.repeatSettings.setRepeatCount(data!!.getIntExtra("number", 0))
-                        // Setting a periodic count also switches the repeat type; a missing unit
-                        // extra defaults to 1.
-                        vm.repeatSettings.setRepeatUnit(AlarmCursor.RepeatUnit.fromValue(data!!.getIntExtra("unit", 1)))
+                        // Setting a periodic count also switches the repeat type; a missing or
+                        // unknown unit extra counts as days (1).
+                        vm.repeatSettings.setRepeatUnit(AlarmCursor.RepeatUnit.fromValue(data!!.getIntExtra("unit", 1)) ?: AlarmCursor.RepeatUnit.DAY)
                         vm.repeatType = AlarmCursor.RepeatType.PERIODICALLY
                         updateAlarm(vm, true, false, true, false )
                         return true

@@ -138,7 +138,7 @@ class PlaceListFragment : BaseFragment(),
     }
 
     override fun onDestroyView() {
-        super.onStop()
+        super.onDestroyView()
     }
 
     override fun onResume() {

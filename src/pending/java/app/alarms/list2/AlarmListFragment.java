@@ -93,7 +93,7 @@ public class AlarmListFragment extends BaseFragment implements androidx.loader.a
 
     @Override
     public void onDestroyView() {
-        super.onStop();
+        super.onDestroyView();
     }
 
     @Override

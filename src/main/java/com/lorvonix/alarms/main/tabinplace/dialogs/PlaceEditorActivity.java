@@ -136,6 +136,11 @@ public class PlaceEditorActivity extends BaseActivity implements SeekBar.OnSeekB
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Handle item selection
 		if(item.getItemId() == ViewIds.save){
+			// No place is picked yet (no extras, and the map was not clicked): nothing to save.
+			if(placeModel.getPosition() == null){
+				Toast.makeText(this, getString(StringIds.locationHint), Toast.LENGTH_SHORT).show();
+				return true;
+			}
 			setResult(RESULT_OK, buildResultIntent());
 			finish();
 		}
