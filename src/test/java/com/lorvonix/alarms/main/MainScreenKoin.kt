@@ -1,5 +1,6 @@
 package com.lorvonix.alarms.main
 
+import ads.AdsViewModel
 import app.alarms.db.AlarmDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -10,8 +11,8 @@ import org.koin.dsl.module
 
 /**
  * The Application (android:name) is not in the build yet, so the main-screen tests start Koin
- * themselves with what the list tabs look up: the "defaultDispatcher" of the time and place
- * adapters.
+ * themselves with what the main screen looks up: the "defaultDispatcher" of the time and place
+ * adapters and the ad stand-in's view model.
  */
 object MainScreenKoin {
     @JvmStatic
@@ -20,6 +21,7 @@ object MainScreenKoin {
         startKoin {
             modules(module {
                 single<CoroutineDispatcher>(named("defaultDispatcher")) { Dispatchers.Default }
+                factory { AdsViewModel() }
             })
         }
     }

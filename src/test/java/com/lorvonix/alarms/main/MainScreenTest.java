@@ -34,9 +34,8 @@ import app.cursor.CategoryListAdapter;
 import app.provider.AlarmsContract;
 
 /**
- * The main screen: drawer categories, four tabs, and the task and note tabs end to end (dialog,
- * provider, loader, list). The host is MainActivity itself: MainActivityChild waits on the
- * settings activity (pending in another area).
+ * The main screen (MainActivityChild as the manifest declares it): drawer categories and items,
+ * four tabs, and the task and note tabs end to end (dialog, provider, loader, list).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -52,8 +51,7 @@ public class MainScreenTest {
     }
 
     private MainActivity start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        ActivityController<MainActivityChild> controller = Robolectric.buildActivity(MainActivityChild.class);
         controller.setup();
         return controller.get();
     }
@@ -101,6 +99,12 @@ public class MainScreenTest {
         waitFor(() -> categories.getAdapter().getItemCount() == 36);
         assertNotNull(activity.getCursorData());
         assertEquals(1L, activity.getSelectedCategory().getId());
+
+        // the drawer's settings item opens the settings screen
+        android.view.MenuItem settings = activity.getBinding().navigationView.getMenu().findItem(R.id.nav_settings);
+        assertTrue(activity.onNavigationItemSelected(settings));
+        assertEquals(com.lorvonix.alarms.settings.AlarmsSettingsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

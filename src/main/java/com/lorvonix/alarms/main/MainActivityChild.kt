@@ -33,14 +33,14 @@ class MainActivityChild : MainActivity() {
         when (item.itemId) {
             R.id.nav_share_app -> {
                 ShareAction(this).shareByEmail()
-                findViewById<DrawerLayout>(R.id.drawer_layout)
+                findViewById<DrawerLayout>(R.id.drawer_layout)!!
                     .closeDrawer(GravityCompat.START)
                 true
             }
             R.id.nav_settings -> {
                 val intent = Intent(this, AlarmsSettingsActivity::class.java)
                 startActivity(intent)
-                findViewById<DrawerLayout>(R.id.drawer_layout)
+                findViewById<DrawerLayout>(R.id.drawer_layout)!!
                     .closeDrawer(GravityCompat.START)
                 true
             }
