@@ -284,7 +284,7 @@ public class MapDetailBinding extends DetailBinding  {
         // 0x87f9 is the union of every summary mask below plus mapState (0x8). Only the position
         // mask uses the mapState bit.
         if ((dirtyFlags & 0x87f9L) != 0) {
-            summaryStateName = (dirtyFlags & 0x8021L) != 0 && summaryState != null ? summaryState.getName() : null;
+            summaryStateName = (dirtyFlags & 0x8021L) != 0 && summaryState != null ? summaryState.getMessage() : null;
             // Position and bounds are read together whenever field 55, field 56, the summary or
             // mapState changes, because showLocation needs both. Example: mapState alone gives
             // 0x8, which matches 0x8189 and no other summary mask.
