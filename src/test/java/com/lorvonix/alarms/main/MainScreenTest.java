@@ -100,6 +100,13 @@ public class MainScreenTest {
         assertNotNull(activity.getCursorData());
         assertEquals(1L, activity.getSelectedCategory().getId());
 
+        // a click on a drawer row unchecks its category: its items leave the lists
+        waitFor(() -> categories.getChildCount() > 0);
+        View firstRow = categories.getChildAt(0);
+        findTagged(firstRow).performClick();
+        waitFor(() -> count(activity, AlarmsContract.CATEGORIES_URI, "_id = 1 AND is_visible = 0") == 1);
+        waitFor(() -> activity.getSelectedCategory() != null && activity.getSelectedCategory().getId() == 2L);
+
         // the drawer's settings item opens the settings screen
         android.view.MenuItem settings = activity.getBinding().navigationView.getMenu().findItem(R.id.nav_settings);
         assertTrue(activity.onNavigationItemSelected(settings));
@@ -188,6 +195,23 @@ public class MainScreenTest {
         adapter.onDeleteClicked(row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         waitFor(() -> count(activity, AlarmsContract.ITEMS_URI, "description LIKE 'Parking%'") == 0);
+    }
+
+    /** The row view that carries the category as its tag (the click target). */
+    private static View findTagged(View view) {
+        if (view.getTag() instanceof app.category.Category) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findTagged(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static android.widget.CompoundButton findCheckBox(View view) {
