@@ -26,8 +26,6 @@ import com.lorvonix.alarms.R;
 import com.lorvonix.alarms.categories.activity.CategoriesActivity;
 
 import org.junit.After;
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,19 +56,6 @@ public class CategoriesActivityTest {
 
     private ActivityController<CategoriesActivity> controller;
     private CategoriesActivity activity;
-
-    @Before
-    public void needsTheMapper() {
-        // DataBindingUtil loads the app's mapper by this name; the rows need it.
-        boolean mapper;
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            mapper = true;
-        } catch (ClassNotFoundException e) {
-            mapper = false;
-        }
-        Assume.assumeTrue("data-binding mapper not in the build yet", mapper);
-    }
 
     @After
     public void closeDatabase() throws Exception {
