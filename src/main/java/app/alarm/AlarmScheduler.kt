@@ -13,15 +13,15 @@ import androidx.core.content.ContextCompat
 import app.zalranix.LocationCursor
 import app.calendar.week.WeekUtils
 import app.units.feetToMeters
-import app.logging.LogTag
 import app.log.Logger
 import app.pkginfo.PackageInfoKt
-import app.logging.Logger.forTag as errorReporter
-import app.util.SdkVersion
+import p8.SdkVersion
 import com.lorvonix.alarms.lib.feature.alarms.presentation.receiver.AlarmByLocationReceiver
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
 import java.util.Calendar
 
 /**
@@ -63,9 +63,9 @@ class AlarmScheduler(private val application: Application) {
             Logger.verbose("Successfully added alarm in place for id: $alarmId")
         }
         task.addOnFailureListener {
-            Logger.logError(it)
+            Logger.forest.error(it)
             // Report the failure
-            errorReporter(LogTag.TAG).report(it)
+            Firebase.crashlytics.recordException(it)
         }
     }
 
@@ -163,7 +163,7 @@ class AlarmScheduler(private val application: Application) {
             Logger.verbose("Removed alarm in place for id: $alarmId")
         }
         task.addOnFailureListener {
-            Logger.logError(it)
+            Logger.forest.error(it)
         }
     }
 
