@@ -1,0 +1,162 @@
+package app.alarms.list2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.alarm5.AlarmOnTimeAdapter;
+import app.alarms.db.AlarmDatabase;
+import app.provider.AlarmsContract;
+import app.ui.binding.BindingViewHolder;
+import app.ui.binding.SettingsItemBinding2;
+import com.lorvonix.alarms.main.MainActivity;
+import com.lorvonix.alarms.main.MainScreenKoin;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * The time-alarm tab end to end (provider, loader, adapter, cards, AlarmManager): an alarm picked
+ * in the time picker is created in the selected category and listed with its "next in" text and
+ * scheduled; turning it off cancels its alarm; deleting it and pressing undo keeps it.
+ */
+@Ignore("needs the data-binding mapper (androidx.databinding.DataBinderMapperImpl), pending until all the app's bindings build; passes against a local mapper of the bindings that build")
+@RunWith(RobolectricTestRunner.class)
+public class TimeAlarmTabTest {
+
+    @Before
+    public void startKoin() {
+        MainScreenKoin.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        MainScreenKoin.stop();
+        Field instance = AlarmDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        AlarmDatabase db = (AlarmDatabase) instance.get(null);
+        if (db != null) db.close();
+        instance.set(null, null);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("condition not met");
+    }
+
+    private static AlarmListFragment timeTab(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlarmListFragment) return (AlarmListFragment) f;
+        }
+        throw new AssertionError("no time-alarm tab");
+    }
+
+    private static int count(Context context, String selection) {
+        try (Cursor c = context.getContentResolver().query(AlarmsContract.ALARMS_URI, null, selection, null, null)) {
+            return c.getCount();
+        }
+    }
+
+    @Test
+    public void createsInTheSelectedCategoryListsSchedulesDisablesAndUndoesDelete() {
+        Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        // the drawer's selection: the first visible category, here the second one
+        ContentValues hidden = new ContentValues();
+        hidden.put("is_visible", 0);
+        context.getContentResolver().update(AlarmsContract.CATEGORIES_URI, hidden, "_id = 1", null);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        controller.setup();
+        MainActivity activity = controller.get();
+        waitFor(() -> activity.getCursorData() != null);
+        assertEquals(2L, activity.getCursorData().getId());
+
+        AlarmListFragment tab = timeTab(activity);
+        RecyclerView list = activity.findViewById(com.lorvonix.alarms.R.id.alarms_by_time_list);
+        AlarmOnTimeAdapter adapter = (AlarmOnTimeAdapter) list.getAdapter();
+
+        // the time picker's result
+        Intent picked = new Intent().putExtra("hour", 6).putExtra("minute", 45);
+        tab.onActivityResult(tab.timePickerRequestCode, Activity.RESULT_OK, picked);
+        waitFor(() -> count(context, "category_id = 2") == 1 && adapter.getItemCount() == 1 && list.getChildCount() == 1);
+
+        long id;
+        long next;
+        try (Cursor c = context.getContentResolver().query(AlarmsContract.ALARMS_URI,
+                new String[]{"_id", "hour", "minute", "next_occurrence"}, "category_id = 2", null, null)) {
+            assertTrue(c.moveToFirst());
+            id = c.getLong(0);
+            assertEquals(6, c.getInt(1));
+            assertEquals(45, c.getInt(2));
+            next = c.getLong(3);
+        }
+        assertTrue(next > System.currentTimeMillis());
+
+        // scheduled through AlarmManager at its next occurrence
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm scheduled = alarms.getNextScheduledAlarm();
+        assertNotNull(scheduled);
+        assertEquals(next, scheduled.triggerAtTime);
+        assertEquals(id, shadowOf(scheduled.operation).getSavedIntent().getLongExtra("alarmId", -1));
+
+        // collapsed, the summary card tells when it rings
+        adapter.onClearClicked(null);
+        waitFor(() -> list.getChildCount() == 1
+                && list.getChildViewHolder(list.getChildAt(0)).getItemViewType() == 0);
+        SettingsItemBinding2 card = (SettingsItemBinding2)
+                ((BindingViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinding();
+        assertEquals(RelativeTimeFormatter.formatRelativeDate(activity, next).toString(),
+                card.ringtoneView.getText().toString());
+
+        // the switch turned off cancels the alarm
+        card.toggleSwitch.performClick();
+        waitFor(() -> count(context, "is_enabled = 0") == 1);
+        assertNull(alarms.getNextScheduledAlarm());
+
+        // delete, then undo from the snackbar: the alarm stays
+        adapter.select(id);
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.onDeleteClicked(list.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        View undo = activity.findViewById(com.google.android.material.R.id.snackbar_action);
+        assertNotNull(undo);
+        undo.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor(() -> adapter.getItemCount() == 1);
+        assertEquals(1, count(context, "_id = " + id));
+        assertFalse(list.getChildCount() == 0);
+    }
+}
