@@ -1,0 +1,138 @@
+package app.summary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.alarms.db.AlarmDatabase;
+import app.provider.AlarmsContract;
+import app.zalranix.ZalraNixAdapter;
+import com.google.android.gms.location.Geofence;
+import com.lorvonix.alarms.main.MainActivity;
+import com.lorvonix.alarms.main.MainScreenKoin;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import stubs.playservices.ShadowLocationServices;
+
+/**
+ * The places tab end to end: the place editor's result (latitude, longitude, name, radius) creates
+ * a location alarm in the drawer's selected category, listed in the tab, with its geofence
+ * registered (Play services stand-in); its switch turned off removes the geofence.
+ */
+@Ignore("needs the data-binding mapper (androidx.databinding.DataBinderMapperImpl), pending until all the app's bindings build; passes against a local mapper of the bindings that build")
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+public class PlacesTabTest {
+
+    @Before
+    public void start() {
+        MainScreenKoin.start();
+        ShadowLocationServices.reset();
+    }
+
+    @After
+    public void stop() throws Exception {
+        MainScreenKoin.stop();
+        Field instance = AlarmDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        AlarmDatabase db = (AlarmDatabase) instance.get(null);
+        if (db != null) db.close();
+        instance.set(null, null);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("condition not met");
+    }
+
+    private static int count(Context context, String selection) {
+        try (Cursor c = context.getContentResolver().query(AlarmsContract.LOCATIONS_URI, null, selection, null, null)) {
+            return c.getCount();
+        }
+    }
+
+    @Test
+    public void editorResultCreatesAListedPlaceWithItsGeofence() {
+        Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        ContentValues hidden = new ContentValues();
+        hidden.put("is_visible", 0);
+        app.getContentResolver().update(AlarmsContract.CATEGORIES_URI, hidden, "_id = 1", null);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        controller.setup();
+        MainActivity activity = controller.get();
+        waitFor(() -> activity.getCursorData() != null);
+        // the pager keeps the page beside the first one: the places tab is created with it
+
+        PlaceListFragment tab = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlaceListFragment) tab = (PlaceListFragment) f;
+        }
+        assertNotNull(tab);
+        RecyclerView list = activity.findViewById(com.lorvonix.alarms.R.id.alarmList);
+        ZalraNixAdapter adapter = (ZalraNixAdapter) list.getAdapter();
+
+        Intent result = new Intent()
+                .putExtra("latitude", 48.2)
+                .putExtra("longitude", 16.37)
+                .putExtra("name", "Office")
+                .putExtra("radius", 500);
+        tab.onActivityResult(tab.getRequestCode(), Activity.RESULT_OK, result);
+        waitFor(() -> count(app, "category_id = 2 AND location_name = 'Office' AND radius = 500") == 1
+                && adapter.getItemCount() == 1 && list.getChildCount() == 1);
+
+        long id;
+        try (Cursor c = app.getContentResolver().query(AlarmsContract.LOCATIONS_URI,
+                new String[]{"_id", "latitude", "longitude", "is_enabled"}, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            id = c.getLong(0);
+            assertEquals(48.2, c.getDouble(1), 1e-9);
+            assertEquals(16.37, c.getDouble(2), 1e-9);
+            assertEquals(1, c.getInt(3));
+        }
+        waitFor(() -> ShadowLocationServices.geofences().containsKey(String.valueOf(id)));
+        Geofence geofence = ShadowLocationServices.geofences().get(String.valueOf(id));
+        assertEquals(500 * 0.3048f, geofence.getRadius(), 0.01f);
+
+        // the card's switch turned off removes the geofence
+        app.ui.binding.TrackBinding card = (app.ui.binding.TrackBinding)
+                ((app.ui.binding.BindingViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinding();
+        card.switchView.performClick();
+        waitFor(() -> count(app, "is_enabled = 0") == 1);
+        assertFalse(ShadowLocationServices.geofences().containsKey(String.valueOf(id)));
+    }
+}
