@@ -80,7 +80,7 @@ public class TimeAlarmSchedulerTest {
             AlarmCursor alarm = new AlarmCursor(resolver, cursor, 0, context);
 
             assertTrue(new AlarmScheduler(context).updateAlarm(alarm, true, false));
-            ShadowAlarmManager.ScheduledAlarm scheduled = shadowAlarmManager.getNextScheduledAlarm();
+            ShadowAlarmManager.ScheduledAlarm scheduled = shadowAlarmManager.peekNextScheduledAlarm();
             assertNotNull(scheduled);
             Calendar expected = (Calendar) tomorrow.clone();
             expected.set(Calendar.HOUR_OF_DAY, 10);
@@ -93,7 +93,7 @@ public class TimeAlarmSchedulerTest {
             // the switch turned off: the row is disabled, then rescheduling cancels it
             alarm.setEnabled(false);
             assertFalse(new AlarmScheduler(context).updateAlarm(alarm, false, false));
-            assertNull(shadowAlarmManager.getNextScheduledAlarm());
+            assertNull(shadowAlarmManager.peekNextScheduledAlarm());
         }
         shadowOf(Looper.getMainLooper()).idle();
         try (Cursor cursor = resolver.query(alarmUri, new String[]{"is_enabled", "category_id"}, null, null, null)) {

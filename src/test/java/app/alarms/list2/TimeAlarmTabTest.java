@@ -23,7 +23,6 @@ import app.provider.AlarmsContract;
 import app.ui.binding.BindingViewHolder;
 import app.ui.binding.SettingsItemBinding2;
 import com.lorvonix.alarms.main.MainActivity;
-import com.lorvonix.alarms.main.MainScreenKoin;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -48,12 +47,12 @@ public class TimeAlarmTabTest {
 
     @Before
     public void startKoin() {
-        MainScreenKoin.start();
+        TabsKoin.start();
     }
 
     @After
     public void stop() throws Exception {
-        MainScreenKoin.stop();
+        TabsKoin.stop();
         Field instance = AlarmDatabase.class.getDeclaredField("instance");
         instance.setAccessible(true);
         AlarmDatabase db = (AlarmDatabase) instance.get(null);
@@ -127,7 +126,7 @@ public class TimeAlarmTabTest {
 
         // scheduled through AlarmManager at its next occurrence
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm scheduled = alarms.getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm scheduled = alarms.peekNextScheduledAlarm();
         assertNotNull(scheduled);
         assertEquals(next, scheduled.triggerAtTime);
         assertEquals(id, shadowOf(scheduled.operation).getSavedIntent().getLongExtra("alarmId", -1));
@@ -144,7 +143,7 @@ public class TimeAlarmTabTest {
         // the switch turned off cancels the alarm
         card.toggleSwitch.performClick();
         waitFor(() -> count(context, "is_enabled = 0") == 1);
-        assertNull(alarms.getNextScheduledAlarm());
+        assertNull(alarms.peekNextScheduledAlarm());
 
         // delete, then undo from the snackbar: the alarm stays
         adapter.select(id);
@@ -158,5 +157,43 @@ public class TimeAlarmTabTest {
         waitFor(() -> adapter.getItemCount() == 1);
         assertEquals(1, count(context, "_id = " + id));
         assertFalse(list.getChildCount() == 0);
+    }
+
+    @Test
+    public void editingTheTimeReschedulesAndTestRingsNow() {
+        Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        controller.setup();
+        MainActivity activity = controller.get();
+        waitFor(() -> activity.getCursorData() != null);
+        AlarmListFragment tab = timeTab(activity);
+        RecyclerView list = activity.findViewById(com.lorvonix.alarms.R.id.alarms_by_time_list);
+        AlarmOnTimeAdapter adapter = (AlarmOnTimeAdapter) list.getAdapter();
+
+        tab.onActivityResult(tab.timePickerRequestCode, Activity.RESULT_OK,
+                new Intent().putExtra("hour", 6).putExtra("minute", 45));
+        waitFor(() -> adapter.getItemCount() == 1 && list.getChildCount() == 1);
+        long id = adapter.getSelectedId();
+        assertTrue(id > 0);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        waitFor(() -> alarms.peekNextScheduledAlarm() != null);
+        long first = alarms.peekNextScheduledAlarm().triggerAtTime;
+
+        // the time picker on the selected alarm: 07:10 instead of 06:45
+        tab.onActivityResult(17000, Activity.RESULT_OK, new Intent().putExtra("hour", 7).putExtra("minute", 10));
+        waitFor(() -> count(context, "hour = 7 AND minute = 10") == 1);
+        ShadowAlarmManager.ScheduledAlarm moved = alarms.peekNextScheduledAlarm();
+        assertNotNull(moved);
+        assertEquals(25 * 60 * 1000L, moved.triggerAtTime - first);
+        assertEquals(1, alarms.getScheduledAlarms().size());
+
+        // test: the alarm engine is asked to ring it now, in test mode
+        adapter.scheduleAlarm(null);
+        waitFor(() -> !TabsKoin.requests.isEmpty());
+        app.alarm4.AlarmRequest request = TabsKoin.requests.get(0);
+        assertEquals(id, request.getAlarmId());
+        assertEquals(alarm.recurrence.TriggerReason.Time, request.getTriggerReason());
+        assertTrue(request.getTestMode());
     }
 }
