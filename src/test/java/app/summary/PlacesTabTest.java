@@ -21,7 +21,7 @@ import app.provider.AlarmsContract;
 import app.zalranix.ZalraNixAdapter;
 import com.google.android.gms.location.Geofence;
 import com.lorvonix.alarms.main.MainActivity;
-import com.lorvonix.alarms.main.MainScreenKoin;
+import app.alarms.list2.TabsKoin;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -38,7 +38,8 @@ import stubs.playservices.ShadowLocationServices;
 /**
  * The places tab end to end: the place editor's result (latitude, longitude, name, radius) creates
  * a location alarm in the drawer's selected category, listed in the tab, with its geofence
- * registered (Play services stand-in); its switch turned off removes the geofence.
+ * registered (Play services stand-in); its switch turned off removes the geofence; Test asks the
+ * engine to ring it now; delete then undo keeps it.
  */
 @Ignore("needs the data-binding mapper (androidx.databinding.DataBinderMapperImpl), pending until all the app's bindings build; passes against a local mapper of the bindings that build")
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +48,13 @@ public class PlacesTabTest {
 
     @Before
     public void start() {
-        MainScreenKoin.start();
+        TabsKoin.start();
         ShadowLocationServices.reset();
     }
 
     @After
     public void stop() throws Exception {
-        MainScreenKoin.stop();
+        TabsKoin.stop();
         Field instance = AlarmDatabase.class.getDeclaredField("instance");
         instance.setAccessible(true);
         AlarmDatabase db = (AlarmDatabase) instance.get(null);
@@ -134,5 +135,22 @@ public class PlacesTabTest {
         card.switchView.performClick();
         waitFor(() -> count(app, "is_enabled = 0") == 1);
         assertFalse(ShadowLocationServices.geofences().containsKey(String.valueOf(id)));
+
+        // test: the alarm engine is asked to ring the selected place now, in test mode
+        adapter.onLocationClick(null);
+        waitFor(() -> !TabsKoin.requests.isEmpty());
+        assertEquals(id, TabsKoin.requests.get(0).getAlarmId());
+        assertEquals(alarm.recurrence.TriggerReason.Location, TabsKoin.requests.get(0).getTriggerReason());
+        assertTrue(TabsKoin.requests.get(0).getTestMode());
+
+        // delete, then undo from the snackbar: the place stays
+        adapter.onDeleteClicked(list.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View undo = activity.findViewById(com.google.android.material.R.id.snackbar_action);
+        assertNotNull(undo);
+        undo.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        waitFor(() -> adapter.getItemCount() == 1);
+        assertEquals(1, count(app, "_id = " + id));
     }
 }
