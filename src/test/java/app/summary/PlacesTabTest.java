@@ -38,7 +38,7 @@ import stubs.playservices.ShadowLocationServices;
 /**
  * The places tab end to end: the place editor's result (latitude, longitude, name, radius) creates
  * a location alarm in the drawer's selected category, listed in the tab, with its geofence
- * registered (Play services stand-in); its switch turned off removes the geofence; Test asks the
+ * registered (Play services stand-in); the editor on it again stores a new radius; its switch turned off removes the geofence; Test asks the
  * engine to ring it now; delete then undo keeps it.
  */
 @Ignore("needs the data-binding mapper (androidx.databinding.DataBinderMapperImpl), pending until all the app's bindings build; passes against a local mapper of the bindings that build")
@@ -128,6 +128,15 @@ public class PlacesTabTest {
         waitFor(() -> ShadowLocationServices.geofences().containsKey(String.valueOf(id)));
         Geofence geofence = ShadowLocationServices.geofences().get(String.valueOf(id));
         assertEquals(500 * 0.3048f, geofence.getRadius(), 0.01f);
+
+        // the editor again on the selected place: a new radius is stored and its geofence follows
+        tab.onActivityResult(adapter.getEditRequestCode(), Activity.RESULT_OK, new Intent()
+                .putExtra("latitude", 48.2)
+                .putExtra("longitude", 16.37)
+                .putExtra("name", "Office")
+                .putExtra("radius", 800));
+        waitFor(() -> count(app, "radius = 800") == 1);
+        waitFor(() -> Math.abs(ShadowLocationServices.geofences().get(String.valueOf(id)).getRadius() - 800 * 0.3048f) < 0.01f);
 
         // the card's switch turned off removes the geofence
         app.ui.binding.TrackBinding card = (app.ui.binding.TrackBinding)
