@@ -1,5 +1,7 @@
 package com.lorvonix.alarms.main
 
+import ads.AdsViewModel
+import app.alarms.db.AlarmDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.context.startKoin
@@ -9,8 +11,8 @@ import org.koin.dsl.module
 
 /**
  * The Application (android:name) is not in the build yet, so the main-screen tests start Koin
- * themselves with what the list tabs look up: the "defaultDispatcher" of the time and place
- * adapters.
+ * themselves with what the main screen looks up: the "defaultDispatcher" of the time and place
+ * adapters and the ad stand-in's view model.
  */
 object MainScreenKoin {
     @JvmStatic
@@ -19,10 +21,18 @@ object MainScreenKoin {
         startKoin {
             modules(module {
                 single<CoroutineDispatcher>(named("defaultDispatcher")) { Dispatchers.Default }
+                factory { AdsViewModel() }
             })
         }
     }
 
+    /** Stops Koin and drops the open database, so the next test starts on a fresh one. */
     @JvmStatic
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        val instance = AlarmDatabase::class.java.getDeclaredField("instance")
+        instance.isAccessible = true
+        (instance.get(null) as AlarmDatabase?)?.close()
+        instance.set(null, null)
+    }
 }

@@ -20,7 +20,6 @@ import com.lorvonix.alarms.R;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +34,9 @@ import app.cursor.CategoryListAdapter;
 import app.provider.AlarmsContract;
 
 /**
- * The main screen: drawer categories, four tabs, and the task and note tabs end to end (dialog,
- * provider, loader, list). The host is MainActivity itself: MainActivityChild waits on the
- * settings activity (pending in another area).
+ * The main screen (MainActivityChild as the manifest declares it): drawer categories and items,
+ * four tabs, and the task and note tabs end to end (dialog, provider, loader, list).
  */
-@Ignore("needs the data-binding mapper (androidx.databinding.DataBinderMapperImpl), pending until the information and old ringing-screen bindings build")
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -54,8 +51,7 @@ public class MainScreenTest {
     }
 
     private MainActivity start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        ActivityController<MainActivityChild> controller = Robolectric.buildActivity(MainActivityChild.class);
         controller.setup();
         return controller.get();
     }
@@ -103,6 +99,19 @@ public class MainScreenTest {
         waitFor(() -> categories.getAdapter().getItemCount() == 36);
         assertNotNull(activity.getCursorData());
         assertEquals(1L, activity.getSelectedCategory().getId());
+
+        // a click on a drawer row unchecks its category: its items leave the lists
+        waitFor(() -> categories.getChildCount() > 0);
+        View firstRow = categories.getChildAt(0);
+        findTagged(firstRow).performClick();
+        waitFor(() -> count(activity, AlarmsContract.CATEGORIES_URI, "_id = 1 AND is_visible = 0") == 1);
+        waitFor(() -> activity.getSelectedCategory() != null && activity.getSelectedCategory().getId() == 2L);
+
+        // the drawer's settings item opens the settings screen
+        android.view.MenuItem settings = activity.getBinding().navigationView.getMenu().findItem(R.id.nav_settings);
+        assertTrue(activity.onNavigationItemSelected(settings));
+        assertEquals(com.lorvonix.alarms.settings.AlarmsSettingsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -186,6 +195,23 @@ public class MainScreenTest {
         adapter.onDeleteClicked(row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         waitFor(() -> count(activity, AlarmsContract.ITEMS_URI, "description LIKE 'Parking%'") == 0);
+    }
+
+    /** The row view that carries the category as its tag (the click target). */
+    private static View findTagged(View view) {
+        if (view.getTag() instanceof app.category.Category) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findTagged(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static android.widget.CompoundButton findCheckBox(View view) {

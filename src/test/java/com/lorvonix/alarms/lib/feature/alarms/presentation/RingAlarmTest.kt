@@ -61,8 +61,11 @@ import java.util.Calendar
  * AlarmManager PendingIntent fires, the receiver queues the request, the queue consumer starts
  * AlarmService (the test plays the system's part: it creates the service from the intent the app
  * started), which posts the notification and schedules the next occurrence; the full-screen intent
- * opens AlarmActivity. The notification's actions close and snooze it. Job 5's ring: a geofence
- * entry delivered to AlarmByLocationReceiver rings the location alarm through the same chain.
+ * opens AlarmActivity. The notification's actions close and snooze it, and so does swiping the
+ * screen's knob right or left; without the notification permission the alarm closes itself after
+ * 5 s. Job 5's ring: a geofence entry delivered to AlarmByLocationReceiver rings the location
+ * alarm through the same chain, its screen shows the place, and once snoozed it rings again when
+ * the snooze's AlarmManager alarm fires.
  *
  * AlarmsApplication is not in the build yet: Koin is started with the di2 module lists and the
  * queue consumer is started as the application starts it.
@@ -100,6 +103,9 @@ class RingAlarmTest {
     }
 
     private fun calendar(time: Long) = Calendar.getInstance().apply { timeInMillis = time }
+
+    /** The same wall-clock time a day later (23 or 25 hours across a DST change). */
+    private fun nextDay(time: Long): Long = calendar(time).apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
 
     /** The alarm time that has just come: the whole minute a minute ago (the app reads the real clock). */
     private fun justNow(): Long = calendar(System.currentTimeMillis() - 60_000).apply {
@@ -175,17 +181,19 @@ class RingAlarmTest {
         assertEquals(2, notification.actions.size)
 
         // The system starts the full-screen intent: the ringing screen opens over the lock screen.
-        val activity = Robolectric.buildActivity(AlarmActivity::class.java, screen).setup().get()
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java, screen).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!activity.isFinishing)
+        assertTrue(!activity.get().isFinishing)
+        // Its animations never end: destroyed here so that no recomposer outlives the test.
+        activity.pause().stop().destroy()
 
         waitFor("the next occurrence to be scheduled") {
-            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == time + day
+            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == nextDay(time)
         }
         val stored = runBlocking {
             GlobalContext.get().get<AlarmRepository>().loadAlarm(1, TriggerReason.Time)
         }
-        assertEquals(time + day, stored.time)
+        assertEquals(nextDay(time), stored.time)
     }
 
     @Test
@@ -194,7 +202,7 @@ class RingAlarmTest {
         val notification = ring(time)
         val snooze = notification.actions[0].actionIntent
         waitFor("the next occurrence to be scheduled") {
-            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == time + day
+            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == nextDay(time)
         }
 
         // Snooze: rescheduled at now + the snooze setting, the notification removed.
@@ -226,30 +234,64 @@ class RingAlarmTest {
         assertNull(alarmNotification())
     }
 
-    @Test
-    fun swipeRightOnTheRingingScreenDismisses() {
-        val time = justNow()
+    /** Rings a time alarm at [time], opens its screen and drags the knob to the right or left end. */
+    private fun swipeOnTheRingingScreen(time: Long, toRight: Boolean) {
         val notification = ring(time)
         val screen = shadowOf(notification.fullScreenIntent).savedIntent
         val scenario = ActivityScenario.launch<AlarmActivity>(screen)
         lateinit var activity: AlarmActivity
         scenario.onActivity { activity = it }
         waitFor("the next occurrence to be scheduled") {
-            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == time + day
+            shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime == nextDay(time)
         }
 
-        // The knob (56 dp, centred) sits right above the swipe hint; dragging it to the right end
-        // closes the alarm.
+        // The knob (56 dp, centred) sits right above the swipe hint.
         val hint = compose.onNodeWithText(context.getString(R.string.alarm_swipe_hint)).fetchSemanticsNode()
         val density = context.resources.displayMetrics.density
         compose.onRoot().performTouchInput {
             val knob = Offset(centerX, hint.boundsInRoot.top - 28 * density)
-            swipe(knob, Offset(right, knob.y), 600)
+            swipe(knob, Offset(if (toRight) right else left, knob.y), 600)
         }
         waitFor("the service to stop") { stoppedService() }
         waitFor("the screen to finish") { activity.isFinishing }
+    }
+
+    @Test
+    fun swipeRightOnTheRingingScreenDismisses() {
+        val time = justNow()
+        swipeOnTheRingingScreen(time, toRight = true)
         // A dismissed alarm keeps its next occurrence.
-        assertEquals(time + day, shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
+        assertEquals(nextDay(time), shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
+    }
+
+    @Test
+    fun swipeLeftOnTheRingingScreenSnoozes() {
+        val before = System.currentTimeMillis()
+        swipeOnTheRingingScreen(justNow(), toRight = false)
+        val delay = GlobalContext.get().get<SettingsFlows>().snoozeDelayFlow.value * 60_000L
+        val snoozedAt = shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime
+        assertTrue(snoozedAt >= before + delay && snoozedAt <= System.currentTimeMillis() + delay)
+    }
+
+    @Test
+    fun withoutNotificationPermissionTheAlarmClosesItselfAfterFiveSeconds() {
+        shadowOf(notificationManager).setNotificationsEnabled(false)
+        val time = justNow()
+        val koin = GlobalContext.get()
+        val alarm = runBlocking { koin.get<AlarmRepository>().loadAlarm(storeDailyAlarm(time), TriggerReason.Time) }
+        koin.get<AlarmListener>(named("alarmByTimeScheduler")).schedule(alarm)
+        shadowOf(alarmManager).fireAlarm(shadowOf(alarmManager).peekNextScheduledAlarm()!!)
+        var started: Intent? = null
+        waitFor("AlarmService to be started") {
+            started = shadowOf(context).nextStartedService
+            started != null
+        }
+        service = Robolectric.buildService(AlarmService::class.java, started).create().startCommand(0, 1)
+        waitFor("the alarm to close itself") { stoppedService() }
+        service!!.destroy()
+        service = null
+        assertNull(alarmNotification())
+        assertEquals(nextDay(time), shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
     }
 
     @Test
@@ -301,6 +343,31 @@ class RingAlarmTest {
         assertEquals("Bakery", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val screen = shadowOf(notification.fullScreenIntent).savedIntent
         assertEquals(AlarmActivity::class.java.name, screen.component!!.className)
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java, screen).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onNodeWithText("Bakery").assertExists()
+        activity.pause().stop().destroy()
+
+        // Snoozed from the notification, it comes back through the same receiver when the
+        // AlarmManager alarm of the snooze fires.
+        val before = System.currentTimeMillis()
+        notification.actions[0].actionIntent.send()
+        val delay = GlobalContext.get().get<SettingsFlows>().snoozeDelayFlow.value * 60_000L
+        waitFor("the snooze to be scheduled") {
+            val next = shadowOf(alarmManager).peekNextScheduledAlarm()?.triggerAtTime ?: 0
+            next >= before + delay && next <= System.currentTimeMillis() + delay
+        }
+        waitFor("the service to stop") { stoppedService() }
+        service!!.destroy()
+        service = null
+        shadowOf(alarmManager).fireAlarm(shadowOf(alarmManager).peekNextScheduledAlarm()!!)
+        waitFor("AlarmService to be started again") {
+            started = shadowOf(context).nextStartedService
+            started != null
+        }
+        service = Robolectric.buildService(AlarmService::class.java, started).create().startCommand(0, 2)
+        waitFor("the alarm notification") { alarmNotification() != null }
+        assertEquals("Bakery", alarmNotification()!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     private fun stoppedService(): Boolean =
