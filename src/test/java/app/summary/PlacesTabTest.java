@@ -26,7 +26,6 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +40,6 @@ import stubs.playservices.ShadowLocationServices;
  * registered (Play services stand-in); the editor on it again stores a new radius; its switch turned off removes the geofence; Test asks the
  * engine to ring it now; delete then undo keeps it.
  */
-@Ignore("needs the data-binding mapper (androidx.databinding.DataBinderMapperImpl), pending until all the app's bindings build; passes against a local mapper of the bindings that build")
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
 public class PlacesTabTest {

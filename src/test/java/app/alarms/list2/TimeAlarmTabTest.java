@@ -28,7 +28,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
  * in the time picker is created in the selected category and listed with its "next in" text and
  * scheduled; turning it off cancels its alarm; deleting it and pressing undo keeps it.
  */
-@Ignore("needs the data-binding mapper (androidx.databinding.DataBinderMapperImpl), pending until all the app's bindings build; passes against a local mapper of the bindings that build")
 @RunWith(RobolectricTestRunner.class)
 public class TimeAlarmTabTest {
 

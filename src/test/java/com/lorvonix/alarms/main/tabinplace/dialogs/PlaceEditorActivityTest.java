@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import com.lorvonix.alarms.R;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +21,6 @@ import org.robolectric.shadows.ShadowActivity;
  * The place editor opened on a place gives it back, with the same extras, when saved; opened on no
  * place it does not save.
  */
-@Ignore("needs the data-binding mapper (androidx.databinding.DataBinderMapperImpl), pending until all the app's bindings build; passes against a local mapper of the bindings that build")
 @RunWith(RobolectricTestRunner.class)
 public class PlaceEditorActivityTest {
 
