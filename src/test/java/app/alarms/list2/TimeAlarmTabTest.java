@@ -194,4 +194,66 @@ public class TimeAlarmTabTest {
         assertEquals(alarm.recurrence.TriggerReason.Time, request.getTriggerReason());
         assertTrue(request.getTestMode());
     }
+
+    /** The sum of the given int columns of the only alarm. */
+    private static int intColumn(Context context, String... columns) {
+        try (Cursor c = context.getContentResolver().query(AlarmsContract.ALARMS_URI,
+                columns, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            int sum = 0;
+            for (int i = 0; i < columns.length; i++) sum += c.getInt(i);
+            return sum;
+        }
+    }
+
+    @Test
+    public void theEditingCardOpensItsEditorsAndWritesItsSwitches() {
+        Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        controller.setup();
+        MainActivity activity = controller.get();
+        waitFor(() -> activity.getCursorData() != null);
+        AlarmListFragment tab = timeTab(activity);
+        RecyclerView list = activity.findViewById(com.lorvonix.alarms.R.id.alarms_by_time_list);
+        tab.onActivityResult(tab.timePickerRequestCode, Activity.RESULT_OK,
+                new Intent().putExtra("hour", 6).putExtra("minute", 45));
+        waitFor(() -> list.getChildCount() == 1
+                && list.getChildViewHolder(list.getChildAt(0)).getItemViewType() == 1);
+        app.ui.binding.AlarmItemBinding card = (app.ui.binding.AlarmItemBinding)
+                ((BindingViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinding();
+        androidx.fragment.app.FragmentManager fragments = activity.getSupportFragmentManager();
+
+        card.textFirst.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragments.findFragmentByTag("timePicker"));
+        card.buttonSixth.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragments.findFragmentByTag("dateStartPicker"));
+        card.buttonSeventh.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragments.findFragmentByTag("description"));
+        card.imageButtonFirst.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragments.findFragmentByTag("colorPicker"));
+        card.imageButtonThird.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragments.findFragmentByTag("iconPicker"));
+
+        card.buttonFifth.performClick();
+        assertEquals("android.intent.action.RINGTONE_PICKER", shadowOf(activity).getNextStartedActivity().getAction());
+        card.buttonFirst.performClick();
+        assertEquals(com.lorvonix.alarms.categories.activity.CategoriesActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        String[] days = {"rep_every_monday", "rep_every_tuesday", "rep_every_wednesday",
+                "rep_every_thursday", "rep_every_friday", "rep_every_saturday", "rep_every_sunday"};
+        int daysBefore = intColumn(context, days);
+        card.toggleFirst.performClick();
+        waitFor(() -> intColumn(context, days) != daysBefore);
+
+        int vibrateBefore = intColumn(context, "is_vibrate");
+        card.checkBox.performClick();
+        waitFor(() -> intColumn(context, "is_vibrate") != vibrateBefore);
+    }
 }
