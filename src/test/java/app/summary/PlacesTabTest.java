@@ -144,6 +144,8 @@ public class PlacesTabTest {
         assertFalse(ShadowLocationServices.geofences().containsKey(String.valueOf(id)));
 
         // test: the alarm engine is asked to ring the selected place now, in test mode
+        adapter.select(id);
+        shadowOf(Looper.getMainLooper()).idle();
         adapter.onLocationClick(null);
         waitFor(() -> !TabsKoin.requests.isEmpty());
         assertEquals(id, TabsKoin.requests.get(0).getAlarmId());
