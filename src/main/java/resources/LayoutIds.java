@@ -9,6 +9,8 @@ public final class LayoutIds {
 
     public static int activity_categories = R.layout.activity_categories;
 
+    public static int activity_information = R.layout.activity_information;
+
     private LayoutIds() {
     }
 }

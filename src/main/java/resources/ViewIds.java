@@ -13,6 +13,8 @@ public final class ViewIds {
 
     public static int addButton = R.id.addButton;
 
+    public static int viewPager = R.id.viewPager;
+
     private ViewIds() {
     }
 }
