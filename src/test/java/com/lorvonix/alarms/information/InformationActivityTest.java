@@ -119,6 +119,9 @@ public class InformationActivityTest {
         String expected = read(licence, R.raw.license_text) + "\n" + read(licence, R.raw.license_appendix);
         assertEquals(expected, text);
         assertTrue(text.length() > 1);
+        assertNotNull(licence.getSupportActionBar());
+        shadowOf(licence).clickMenuItem(android.R.id.home);
+        assertTrue(licence.isFinishing());
     }
 
     private static String read(android.content.Context c, int id) throws Exception {
@@ -141,6 +144,7 @@ public class InformationActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, contact.getAction());
         Intent mail = contact.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("text/plain", mail.getType());
         assertEquals(1, mail.getStringArrayExtra(Intent.EXTRA_EMAIL).length);
 
         binding.secondaryButton.performClick();
@@ -163,6 +167,13 @@ public class InformationActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
         assertNotNull(send.getStringExtra(Intent.EXTRA_TEXT));
+
+        new app.share.MoreAppsAction(home.getContext()).openMoreApps();
+        Intent more = app.getNextStartedActivity();
+        assertNotNull("more apps", more);
+        assertEquals(Intent.ACTION_VIEW, more.getAction());
+        assertNotNull(more.getData());
     }
 }
