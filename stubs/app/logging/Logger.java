@@ -32,4 +32,8 @@ public final class Logger {
     public synchronized boolean isEnabled() {
         return enabled;
     }
+
+    /** Takes a non-fatal report; with no server it is sent nowhere. */
+    public void recordException(Throwable throwable) {
+    }
 }

@@ -20,8 +20,7 @@ import com.lorvonix.alarms.lib.feature.alarms.presentation.receiver.AlarmByLocat
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import app.logging.LogTag
 import java.util.Calendar
 
 /**
@@ -65,7 +64,7 @@ class AlarmScheduler(private val application: Application) {
         task.addOnFailureListener {
             Logger.forest.error(it)
             // Report the failure
-            Firebase.crashlytics.recordException(it)
+            app.logging.Logger.forTag(LogTag.TAG).recordException(it)
         }
     }
 

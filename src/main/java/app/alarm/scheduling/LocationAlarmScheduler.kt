@@ -19,8 +19,7 @@ import com.lorvonix.alarms.lib.feature.alarms.presentation.receiver.AlarmByLocat
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import app.logging.LogTag
 import java.util.Date
 import kotlin.math.max
 
@@ -115,12 +114,12 @@ internal class LocationAlarmScheduler(
 
     private fun onAddFailure(it: Exception) {
         Logger.forest.error(it)
-        Firebase.crashlytics.recordException(it)
+        app.logging.Logger.forTag(LogTag.TAG).recordException(it)
     }
 
     private fun onRemoveFailure(it: Exception) {
         Logger.forest.error(it)
-        Firebase.crashlytics.recordException(it)
+        app.logging.Logger.forTag(LogTag.TAG).recordException(it)
     }
 
     override fun schedule(alarm: Alarm) {
