@@ -3,10 +3,12 @@ package stubs.playservices;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -18,10 +20,12 @@ import org.robolectric.annotation.Implements;
 
 /**
  * STAND-IN for the map of the Google Play services program (not the project's code): a Robolectric
- * shadow of SupportMapFragment whose getMapAsync hands over a ready GoogleMap at once. The map
+ * shadow of SupportMapFragment (and, nested, of MapView) whose getMapAsync hands over a ready
+ * GoogleMap at once. The map
  * keeps what the app's code does with it (markers and circles with their position and radius, the
  * last camera target, the click listener) and draws nothing; {@link #click} delivers a map click.
- * Tests use it with {@code @Config(shadows = ShadowSupportMapFragment.class,
+ * BitmapDescriptorFactory is made ready as well (marker icons). Tests use it with
+ * {@code @Config(shadows = {ShadowSupportMapFragment.class, ShadowSupportMapFragment.OfMapView.class},
  * instrumentedPackages = "com.google.android.gms.maps")}.
  */
 @Implements(SupportMapFragment.class)
@@ -34,10 +38,33 @@ public class ShadowSupportMapFragment {
 
     @Implementation
     public void getMapAsync(OnMapReadyCallback callback) {
+        ready(callback);
+    }
+
+    /** The same for the MapView of the places list's rows (one map shared by all rows). */
+    @Implements(MapView.class)
+    public static class OfMapView extends org.robolectric.shadows.ShadowViewGroup {
+        @Implementation
+        public void getMapAsync(OnMapReadyCallback callback) {
+            ready(callback);
+        }
+    }
+
+    private static void ready(OnMapReadyCallback callback) {
         if (map == null) {
             // As MapsInitializer does: the camera factory needs its delegate.
             CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) proxy(ICameraUpdateFactoryDelegate.class,
                     (self, method, args) -> args != null && args.length > 0 ? ObjectWrapper.wrap(args[0]) : ObjectWrapper.wrap(null)));
+            for (Method init : BitmapDescriptorFactory.class.getMethods()) {
+                if (init.getName().equals("zza") && init.getParameterTypes().length == 1) {
+                    try {
+                        init.invoke(null, proxy(init.getParameterTypes()[0],
+                                (self, method, args) -> ObjectWrapper.wrap(args != null && args.length > 0 ? args[0] : null)));
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
             map = new GoogleMap((IGoogleMapDelegate) proxy(IGoogleMapDelegate.class, ShadowSupportMapFragment::onMap));
         }
         callback.onMapReady(map);
@@ -98,6 +125,11 @@ public class ShadowSupportMapFragment {
                 shapes.clear();
                 return null;
             default:
+                // Delegates the app reaches through the map (its UI settings): they take every
+                // call and keep nothing.
+                if (method.getReturnType().isInterface()) {
+                    return proxy(method.getReturnType(), (s, m, a) -> defaultValue(m.getReturnType()));
+                }
                 return defaultValue(method.getReturnType());
         }
     }
