@@ -51,6 +51,9 @@ class LocationAlarmKoinTest {
     fun start() {
         ShadowLocationServices.reset()
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // The application named in the manifest has started Koin with the app's modules; this
+        // test runs on its own.
+        stopKoin()
         startKoin {
             androidContext(context)
             modules(CoreModule.getCoreModule(), AppModules.getModule(), AppModuleKt.getAppModule(), CommonModule.getModule())

@@ -65,6 +65,9 @@ class AppUpdatedReceiverTest {
     @Before
     fun start() {
         ShadowLocationServices.reset()
+        // The application named in the manifest has started Koin with the app's modules; this
+        // test runs on its own.
+        stopKoin()
         startKoin {
             androidContext(context)
             modules(
