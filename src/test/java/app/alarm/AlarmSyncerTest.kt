@@ -17,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.playservices.ShadowLocationServices
-import stubs.playservices.ShadowPlayServicesConnection
+import playservices.ShadowLocationServices
+import playservices.ShadowPlayServicesConnection
 
 /**
  * The resync of location alarms (after an update, or when the location provider changes): AlarmSyncer

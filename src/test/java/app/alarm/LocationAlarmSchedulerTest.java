@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import stubs.playservices.ShadowLocationServices;
+import playservices.ShadowLocationServices;
 
 /**
  * The places list's scheduler (app/alarm/AlarmScheduler.kt): a location alarm written through the

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import stubs.playservices.ShadowLocationServices;
+import playservices.ShadowLocationServices;
 
 /**
  * The places tab end to end: the place editor's result (latitude, longitude, name, radius) creates

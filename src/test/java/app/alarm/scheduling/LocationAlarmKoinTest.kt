@@ -33,7 +33,7 @@ import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.playservices.ShadowLocationServices
+import playservices.ShadowLocationServices
 
 /**
  * Job 5: a location alarm enabled through the Koin-bound LocationAlarmScheduler registers its

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import stubs.playservices.ShadowSupportMapFragment;
+import playservices.ShadowSupportMapFragment;
 
 /**
  * Job 5's list (places tab): each location alarm's row shows its map, ready from the map stand-in,

@@ -33,8 +33,8 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.playservices.ShadowLocationServices
-import stubs.playservices.ShadowPlayServicesConnection
+import playservices.ShadowLocationServices
+import playservices.ShadowPlayServicesConnection
 import java.util.Calendar
 
 /**

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.playservices.ShadowSupportMapFragment
+import playservices.ShadowSupportMapFragment
 
 /**
  * Job 5's place editor over the map stand-in: opened on a stored place, the ready map shows its

@@ -1,4 +1,4 @@
-package stubs.playservices;
+package playservices;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;

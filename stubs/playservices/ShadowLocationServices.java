@@ -1,4 +1,4 @@
-package stubs.playservices;
+package playservices;
 
 import android.app.Activity;
 import android.app.PendingIntent;

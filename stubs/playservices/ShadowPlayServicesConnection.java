@@ -1,4 +1,4 @@
-package stubs.playservices;
+package playservices;
 
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
