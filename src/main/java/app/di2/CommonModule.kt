@@ -11,6 +11,7 @@ import app.settings.SettingsRepository
 import app.tracking.LocationRepository
 import app.tracking.StateTracker
 import com.lorvonix.alarms.lib.feature.alarms.data.database.AlarmsDatabase
+import com.lorvonix.alarms.permission.PermissionChecker
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -21,7 +22,7 @@ import org.koin.dsl.module
 /**
  * Binds what the other modules look up and no other module binds: the Room database and its DAO,
  * the settings repository (read and write side), the alarm repository, the alarm trigger and the
- * notification-permission repository.
+ * notification-permission repository, the location-permission checker.
  */
 object CommonModule {
 
@@ -39,6 +40,7 @@ object CommonModule {
         factory<AlarmRepository> { LocationRepository(get(), get()) }
         single<AlarmTrigger> { StateTracker() }
         factory { NotificationsPermissionRepository(androidContext()) }
+        factory { PermissionChecker() }
     }
 
     @JvmStatic

@@ -10,10 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.alarm4.AlarmListener
 import app.alarm4.AlarmRepository
 import app.alarms.db.AlarmDatabase
-import app.di2.AppModuleKt
-import app.di2.AppModules
-import app.di2.CommonModule
-import app.di2.CoreModule
 import app.provider.AlarmsContract
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofenceStatusCodes
@@ -25,9 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
@@ -51,10 +45,6 @@ class LocationAlarmKoinTest {
     fun start() {
         ShadowLocationServices.reset()
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        startKoin {
-            androidContext(context)
-            modules(CoreModule.getCoreModule(), AppModules.getModule(), AppModuleKt.getAppModule(), CommonModule.getModule())
-        }
     }
 
     @After

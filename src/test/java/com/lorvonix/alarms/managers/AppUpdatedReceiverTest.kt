@@ -10,25 +10,15 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.alarm.AlarmSyncer
-import app.alarm2.AotViewRefresher
 import app.alarms.db.AlarmDatabase
-import app.di2.AppModuleKt
-import app.di2.AppModules
-import app.di2.CommonModule
-import app.di2.CoreModule
-import app.notify.ImportantInfoNotifier
 import app.provider.AlarmsContract
-import com.lorvonix.alarms.permission.PermissionChecker
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -65,20 +55,6 @@ class AppUpdatedReceiverTest {
     @Before
     fun start() {
         ShadowLocationServices.reset()
-        startKoin {
-            androidContext(context)
-            modules(
-                CoreModule.getCoreModule(), AppModules.getModule(), AppModuleKt.getAppModule(), CommonModule.getModule(),
-                module {
-                    factory { AlarmDatabase.getInstance(context) }
-                    factory { AotViewRefresher(context, get(), get(named("ioDispatcher")), get(named("mainDispatcher"))) }
-                    factory { AlarmSyncer(context, get(), get(named("mainDispatcher")), get(named("ioDispatcher"))) }
-                    // the launcher it opens (AlarmsWelcomeActivity) is not in the build yet
-                    factory { ImportantInfoNotifier(android.app.Activity::class.java) }
-                    factory { PermissionChecker() }
-                }
-            )
-        }
     }
 
     @After
