@@ -61,9 +61,7 @@ public class ItemListAdapter extends CategoryListAdapter {
     public void insertItem(String description, Category category) {
         int captionId = category.getIconId();
 
-        // category_id is always stored as 1. Only the icon and colour ids come from the given
-        // category.
-        int categoryId = 1;
+        long categoryId = category.getId();
         int colorId = category.getColorId();
 
         ContentResolver cr = getContext2().getContentResolver();

@@ -60,8 +60,7 @@ public class TaskCursorAdapter extends CategoryListAdapter {
 		ContentResolver cr = getContext2().getContentResolver();
 		ContentValues values = new ContentValues();
 		values.put("description", taskName);
-		// category_id is always 1; only icon_id and color_id come from the given category.
-		values.put("category_id", 1);
+		values.put("category_id", category.getId());
 		values.put("icon_id", Integer.valueOf(iconId));
 		values.put("color_id", Integer.valueOf(colorId));
 		QueryHandler handler = new QueryHandler(cr);
