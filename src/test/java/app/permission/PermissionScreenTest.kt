@@ -1,6 +1,7 @@
 package app.permission
 
 import android.app.Application
+import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -13,8 +14,12 @@ import androidx.compose.ui.test.performClick
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.theme.ThemeKt
+import appearance.AppTheme
 import appearance.ThemeViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,15 +53,12 @@ class PermissionScreenTest {
     }
 
     @Test
-    fun themeFollowsTheStoredTheme() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString(ThemeViewModel.KEY_THEME, "Blue")
-            .putString(ThemeViewModel.KEY_BRIGHTNESS, "LIGHT")
-            .commit()
-        var primary = Color.Unspecified
+    fun eachStoredThemeGivesItsOwnPaletteAndDarkGivesTheDarkOne() {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext<Application>())
+        prefs.edit().putString(ThemeViewModel.KEY_BRIGHTNESS, "LIGHT").commit()
+        var colors: Colors? = null
         val content: @Composable () -> Unit = {
-            primary = MaterialTheme.colors.primary
+            colors = MaterialTheme.colors
             Text("content")
         }
         compose.setContent {
@@ -64,6 +66,23 @@ class PermissionScreenTest {
             @Suppress("UNCHECKED_CAST")
             ThemeKt.Theme(content as Function2<Composer, Int, Unit>, currentComposer, 0)
         }
-        compose.runOnIdle { assertEquals(Color(0xFF2196F3), primary) }
+        fun primaryOf(name: String): Color {
+            prefs.edit().putString(ThemeViewModel.KEY_THEME, name).commit()
+            compose.waitForIdle()
+            return colors!!.primary
+        }
+        val default = primaryOf(ThemeViewModel.DEFAULT_THEME)
+        val names = AppTheme::class.java.declaredClasses
+            .filter { AppTheme::class.java.isAssignableFrom(it) }.map { it.simpleName }
+        assertEquals(44, names.size)
+        for (name in names - ThemeViewModel.DEFAULT_THEME) {
+            assertNotEquals(name, default, primaryOf(name))
+        }
+        assertEquals(Color(0xFF2196F3), primaryOf("Blue"))
+        assertTrue(colors!!.isLight)
+
+        prefs.edit().putString(ThemeViewModel.KEY_BRIGHTNESS, "DARK").commit()
+        compose.waitForIdle()
+        assertFalse(colors!!.isLight)
     }
 }
