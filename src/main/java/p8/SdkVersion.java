@@ -29,4 +29,25 @@ public abstract class SdkVersion {
     public static boolean isAtLeastKitKat() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
+
+    /** Lollipop brought platform-drawn vector drawables. */
+    public static boolean isRecent() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    }
+
+    public static boolean isJellyBeanOrNewer() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
+    }
+
+    public static boolean isJellyBeanOrLater() {
+        return isJellyBeanOrNewer();
+    }
+
+    /**
+     * True from Jelly Bean on, where SQLiteDatabase.execSQL("BEGIN TRANSACTION;") inside the
+     * open helper's own transaction starts a nested transaction and "COMMIT;" ends it.
+     */
+    public static boolean isTransactionSupported() {
+        return isJellyBeanOrNewer();
+    }
 }

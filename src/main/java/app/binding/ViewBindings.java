@@ -20,7 +20,7 @@ import app.alarms.list2.RelativeTimeFormatter;
 import app.animation.NoOpAnimationListener;
 import app.calendar.week.WeekUtils;
 import app.color.ColorPalettes;
-import app.util.SdkVersion;
+import p8.SdkVersion;
 import app.date.DateUtils;
 import app.datetime.TimeFormatter;
 import app.drawable.ResourceUtils;

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.gridlayout.widget.GridLayout;
 
 import app.util.DimensionUtils;
-import app.util.SdkVersion;
+import p8.SdkVersion;
 import app.display.DisplayHelper;
 import app.res.Drawables;
 import app.res.LayoutIds;

@@ -2,7 +2,7 @@ package app.icon;
 
 import android.content.Context;
 
-import app.util.SdkVersion;
+import p8.SdkVersion;
 
 public abstract class CategoryIconCacheFactory {
 

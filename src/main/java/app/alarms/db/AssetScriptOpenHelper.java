@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 
-import util.SdkVersion;
+import p8.SdkVersion;
 
 public abstract class AssetScriptOpenHelper
 	extends SQLiteOpenHelper

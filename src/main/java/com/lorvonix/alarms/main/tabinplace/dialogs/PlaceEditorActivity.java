@@ -25,7 +25,7 @@ import geo.BoundsFactory;
 
 import locale.LocaleHelper;
 
-import app.util.SdkVersion;
+import p8.SdkVersion;
 
 import base.BaseActivity;
 
