@@ -5,8 +5,6 @@ package app.units;
  */
 public final class DistanceConverter {
 
-    private static final double METRES_PER_FOOT = 0.3048;
-
     private DistanceConverter() {
     }
 
@@ -14,6 +12,6 @@ public final class DistanceConverter {
      * Feet to whole metres, rounded.
      */
     public static int convert(int feet) {
-        return (int) Math.round(feet * METRES_PER_FOOT);
+        return Math.round(Units.feetToMeters(feet));
     }
 }
