@@ -1,5 +1,6 @@
 package app.di2
 
+import ads.AdsViewModel
 import alarm.AlarmDao
 import app.alarm4.AlarmRepository
 import app.alarms.db.AlarmDatabase
@@ -22,7 +23,7 @@ import org.koin.dsl.module
 /**
  * Binds what the other modules look up and no other module binds: the Room database and its DAO,
  * the settings repository (read and write side), the alarm repository, the alarm trigger and the
- * notification-permission repository, the location-permission checker.
+ * notification-permission repository, the location-permission checker, the ad stand-in's view model.
  */
 object CommonModule {
 
@@ -41,6 +42,7 @@ object CommonModule {
         single<AlarmTrigger> { StateTracker() }
         factory { NotificationsPermissionRepository(androidContext()) }
         factory { PermissionChecker() }
+        factory { AdsViewModel() }
     }
 
     @JvmStatic

@@ -7,6 +7,7 @@ import app.dialogs.DialogWatcher
 import app.logging.LogTag
 import app.logging.Logger
 import com.lorvonix.alarms.R
+import com.lorvonix.alarms.settings.AlarmsSettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,6 +54,14 @@ class ConsentDialogTest {
     private fun storedConsent(activity: Context): Boolean? {
         val prefs = activity.getSharedPreferences("crash_reporting", Context.MODE_PRIVATE)
         return if (prefs.contains("consent_given")) prefs.getBoolean("consent_given", false) else null
+    }
+
+    @Test
+    fun theSettingsScreenAsksWhileTheUserHasNotAnswered() {
+        // The application's start queued the dialog; the settings screen takes it.
+        val activity = Robolectric.buildActivity(AlarmsSettingsActivity::class.java).setup().get()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("crashlyticsConsentDialog") != null }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("crashlyticsConsentDialog") is CrashReportingConsentFragment)
     }
 
     @Test

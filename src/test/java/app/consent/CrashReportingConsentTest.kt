@@ -81,6 +81,8 @@ class CrashReportingConsentTest {
         run(initialize, CrashReportingState(false))
         assertNull(storedConsent())
         assertFalse(reportingOn())
+        // The user is asked: the consent dialog waits in the queue for a screen.
+        assertTrue(dialogQueue.dialogs.value.single() is ConsentDialogHandler)
     }
 
     @Test
@@ -119,11 +121,13 @@ class CrashReportingConsentTest {
         assertEquals(false, storedConsent())
         // Revoke launches the initialisation without waiting for it.
         val deadline = System.currentTimeMillis() + 5000
-        while (setup.isEnabled && System.currentTimeMillis() < deadline) {
+        while (dialogQueue.dialogs.value.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
         assertFalse(setup.isEnabled)
         assertFalse(Logger.forTag(LogTag.TAG).isEnabled)
+        // The consent dialog is queued, so the user can answer again.
+        assertTrue(dialogQueue.dialogs.value.single() is ConsentDialogHandler)
     }
 }

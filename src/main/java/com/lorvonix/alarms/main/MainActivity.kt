@@ -19,21 +19,29 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.CursorLoader
+import androidx.lifecycle.lifecycleScope
 import androidx.loader.content.Loader
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.alarms.db.CategoryColumns
+import alarm.AlarmDao
 import app.alarms.list.AlarmCursorAdapter
 import app.category.Category
 import app.drawer.DrawerViewModel
+import app.permission.NotificationsPermissionRepository
 import app.provider.AlarmsContract
 import app.ui.binding.DrawerBinding
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.lorvonix.alarms.R
+import com.lorvonix.alarms.permission.notifications.NotificationsPermissionRequestActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 
 /**
  * The main screen: a drawer with the categories (checked ones are shown in the lists) and the
@@ -78,6 +86,18 @@ open class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
         appBar.fab.setOnClickListener { onAddClicked(it) }
 
         LoaderManager.getInstance(this).initLoader(LOADER_CATEGORIES, null, this)
+        if (savedInstanceState == null) lifecycleScope.launch { askForNotificationsPermission() }
+    }
+
+    /**
+     * Without notification permission no alarm can be shown: opens the permission screen, telling
+     * it whether enabled alarms are waiting.
+     */
+    private suspend fun askForNotificationsPermission() {
+        val koin = GlobalContext.get()
+        if (koin.get<NotificationsPermissionRepository>().isGranted()) return
+        val enabledAlarms = withContext(Dispatchers.IO) { koin.get<AlarmDao>().getAlarmCount() > 0 }
+        startActivity(NotificationsPermissionRequestActivity.companion.createIntent(this, enabledAlarms))
     }
 
     /** Calls the add action of the tab on screen. */

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvonix.alarms.R;
+import com.lorvonix.alarms.permission.notifications.NotificationsPermissionRequestActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +90,18 @@ public class MainScreenTest {
 
     private static RecyclerView list(MainActivity activity, int id) {
         return activity.findViewById(id);
+    }
+
+    @Test
+    public void withoutNotificationPermissionOpensThePermissionScreen() {
+        android.app.NotificationManager manager = (android.app.NotificationManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).setNotificationsEnabled(false);
+        MainActivity activity = start();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NotificationsPermissionRequestActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(false, intent.getBooleanExtra("enabledAlarmsAvailable", true));
     }
 
     @Test
