@@ -50,4 +50,8 @@ public abstract class SdkVersion {
     public static boolean isTransactionSupported() {
         return isJellyBeanOrNewer();
     }
+
+    public static boolean isLollipopOrLater() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    }
 }

@@ -11,6 +11,10 @@ public final class LayoutIds {
 
     public static int activity_information = R.layout.activity_information;
 
+    public static int activity_time_alarm = R.layout.activity_alarm_on_time;
+
+    public static int activity_location_alarm = R.layout.activity_alarm_in_place;
+
     private LayoutIds() {
     }
 }

@@ -15,6 +15,8 @@ public final class ViewIds {
 
     public static int viewPager = R.id.viewPager;
 
+    public static int mapView = R.id.mapView;
+
     private ViewIds() {
     }
 }

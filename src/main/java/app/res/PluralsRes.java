@@ -17,6 +17,8 @@ public final class PluralsRes {
 
     public static int years = R.plurals.years;
 
+    public static int snoozeMinutes = R.plurals.minutes_with_number;
+
     private PluralsRes() {
     }
 }

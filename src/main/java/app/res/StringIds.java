@@ -39,6 +39,10 @@ public final class StringIds {
 
     public static int undo = R.string.undo;
 
+    public static int dismissedMessage = R.string.alarm_closing;
+
+    public static int snoozedMessage = R.string.alarm_snoozed;
+
     private StringIds() {
     }
 }

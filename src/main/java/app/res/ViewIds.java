@@ -61,6 +61,13 @@ public final class ViewIds {
 
     public static int radiusLabel = R.id.radiusLabel;
 
+    // Old ringing screen: the three ImageViews of activity_alarm_on_time (the binding's iconFirst/Second/Third)
+    public static int dragHandle = R.id.iconSecond;
+
+    public static int dismissTarget = R.id.iconFirst;
+
+    public static int snoozeTarget = R.id.iconThird;
+
     private ViewIds() {
     }
 }

@@ -12,7 +12,7 @@ import androidx.loader.content.Loader;
 
 import resources.LayoutIds;
 
-import timescheduling.AlarmScheduler;
+import app.alarm2.AlarmScheduler;
 import app.alarm3.AlarmBaseActivity;
 import app.alarm5.AlarmCursor;
 import app.alarms.db.TimeAlarmColumns;
@@ -93,6 +93,6 @@ public class AlarmOnTimeActivity
         super.onCreate(savedInstanceState);
 
         // Loader id 1000 is the id the callbacks above check for.
-        getSupportLoaderManager().c(1000, null, this);
+        getSupportLoaderManager().initLoader(1000, null, this);
     }
 }

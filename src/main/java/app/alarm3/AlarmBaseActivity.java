@@ -30,9 +30,9 @@ import app.calendar.week.WeekUtils;
 import app.colors.ColorUtils;
 import app.cursor.AlarmItem;
 import app.datetime.TimeFormatter;
-import app.graphics.ResourceUtils;
-import app.loader.Loader;
-import app.palette.ColorPalettes;
+import androidx.core.content.ContextCompat;
+import androidx.loader.content.Loader;
+import app.color.ColorPalettes;
 import app.res.Animators;
 import app.res.Colors;
 import app.res.Drawables;
@@ -42,7 +42,7 @@ import app.res.StringIds;
 import app.res.ViewIds;
 import app.services.ServiceUtils;
 import app.settings2.AppPreferences;
-import app.util.SdkVersion;
+import p8.SdkVersion;
 
 /**
  * Full-screen alarm UI. The user drags a handle to snooze (tag 0) or dismiss (tag 1).
@@ -124,12 +124,12 @@ public abstract class AlarmBaseActivity extends AppCompatActivity implements Dra
         targets[1].image = findViewById(ViewIds.dismissTarget);
         // tag 1 selects dismiss
         targets[1].image.setTag(1);
-        icon = ResourceUtils.getDrawable(this, Drawables.handleDrawable);
+        icon = ContextCompat.getDrawable(this, Drawables.handleDrawable);
         animator = (AnimatorSet) AnimatorInflater.loadAnimator(this, Animators.pulse);
         animator.setTarget(dragHandle);
         dragHandle.setImageDrawable(icon);
         int colorId = settings.getColorId();
-        dragHandle.setColorFilter(ColorPalettes.forContext(this).resolve(colorId), PorterDuff.Mode.MULTIPLY);
+        dragHandle.setColorFilter(ColorPalettes.from(this).getColor(colorId), PorterDuff.Mode.MULTIPLY);
         // Built after layout because DragSelectListener reads on-screen positions in its
         // constructor. On Jelly Bean or later the layout listener removes itself, so this runs
         // once.
@@ -232,13 +232,13 @@ public abstract class AlarmBaseActivity extends AppCompatActivity implements Dra
         return new AlarmViewModel();
     }
 
-    public void onLoadFinished(Loader loader, Cursor data) {
+    public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
         if (loader.getId() == 1000) {
             // don't process further if we've already started ringing
             if (soundStarted) {
                 return;
             }
-            int colorId = ColorPalettes.forContext(this).resolve(settings.getColorId());
+            int colorId = ColorPalettes.from(this).getColor(settings.getColorId());
             applyWindowColor(colorId);
             setupViews(colorId);
             startAlarmService();

@@ -19,14 +19,14 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import locationscheduling.LocationAlarmScheduler;
+import app.alarm.AlarmScheduler;
 import app.alarm3.AlarmBaseActivity;
 import app.alarm3.AlarmViewModel;
 import app.alarm3.MapLocation;
 import app.zalranix.LocationCursor;
 import app.alarms.db.LocationAlarmColumns;
 import app.provider.AlarmsContract;
-import geo.GeoUtils;
+import geo.BoundsFactory;
 import app.map.MapBindings;
 import app.playservices.PlayServicesConnector;
 import app.summary.SummaryFormatter;
@@ -83,7 +83,7 @@ public class ZalraNixActivity
                     // loader 1000.
                     LatLng location = new LatLng(((LocationCursor) settings).getLatitude(), ((LocationCursor) settings).getLongitude());
                     ((MapLocation) viewModel).setPosition(location);
-                    ((MapLocation) viewModel).setBounds(GeoUtils.boundsAround(location, ((LocationCursor) settings).getRadius()));
+                    ((MapLocation) viewModel).setBounds(BoundsFactory.fromPositionAndDistance(location, ((LocationCursor) settings).getRadius()));
                     ((MapLocation) viewModel).setName(SummaryFormatter.summaryText(this, (LocationCursor) settings));
 
                     Intent intent = getIntent();
@@ -119,7 +119,7 @@ public class ZalraNixActivity
 
     @Override
     public void onSnooze(int snoozeDuration) {
-        new LocationAlarmScheduler(getApplication()).snoozeAlarm((LocationCursor) settings, snoozeDuration);
+        new AlarmScheduler(getApplication()).snoozeAlarm((LocationCursor) settings, snoozeDuration);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ZalraNixActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getSupportLoaderManager().c(1000, null, this);
+        getSupportLoaderManager().initLoader(1000, null, this);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(ViewIds.mapView);
@@ -175,11 +175,11 @@ public class ZalraNixActivity
     @Override
     public void onMapReady(GoogleMap map) {
         this.map = map;
-        map.getUiSettings().c(false);
-        this.map.C(
-                new GoogleMap.l_2() {
+        map.getUiSettings().setAllGesturesEnabled(false);
+        this.map.setOnMapClickListener(
+                new GoogleMap.OnMapClickListener() {
                     @Override
-                    public void a(LatLng latLng) {
+                    public void onMapClick(LatLng latLng) {
                         // No op
                     }
                 });
@@ -203,6 +203,6 @@ public class ZalraNixActivity
         }
 
         // Launch alarm in place
-        new LocationAlarmScheduler(getApplication()).enableAlarm((LocationCursor) settings, false, false);
+        new AlarmScheduler(getApplication()).enableAlarm((LocationCursor) settings, false, false);
     }
 }

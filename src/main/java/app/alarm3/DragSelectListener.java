@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import app.colors.ColorUtils;
 import app.res.Animations;
@@ -72,7 +72,7 @@ public class DragSelectListener implements View.OnTouchListener {
         this.maxX = maxX - centerLocation[0];
         // A target counts as hovered only while the handle center is within 14dp of it, converted
         // to pixels for this display.
-        snapDistance = DimensionUtils.toPixels(this.view.getContext(), 14);
+        snapDistance = DimensionUtils.dpToPx(this.view.getContext(), 14);
     }
 
     /**
@@ -151,7 +151,7 @@ public class DragSelectListener implements View.OnTouchListener {
                     anim.setFillAfter(true);
                     ImageView image = targets[targetIndex].view.image;
                     image.setColorFilter(highlightColor, PorterDuff.Mode.MULTIPLY);
-                    ColorUtils.setTint(image, b_2.e(view.getContext(), Drawables.colorHighlight));
+                    ColorUtils.setTint(image, ContextCompat.getColor(view.getContext(), Drawables.colorHighlight));
                     image.startAnimation(anim);
                 }
 
@@ -174,7 +174,7 @@ public class DragSelectListener implements View.OnTouchListener {
                     anim.setFillAfter(true);
                     ImageView image = targets[targetIndex].view.image;
                     image.setColorFilter(null);
-                    ColorUtils.setTint(image, b_2.e(view.getContext(), Drawables.colorNormal));
+                    ColorUtils.setTint(image, ContextCompat.getColor(view.getContext(), Drawables.colorNormal));
                     image.startAnimation(anim);
                 }
 
