@@ -61,7 +61,9 @@ public final class ViewIds {
 
     public static int radiusLabel = R.id.radiusLabel;
 
-    // Old ringing screen: the three ImageViews of activity_alarm_on_time (the binding's iconFirst/Second/Third)
+    // Old ringing screen (AlarmBaseActivity): the three ImageViews of activity_alarm_on_time. Its
+    // binding passes them to ListItemBinding in name order (dismissTarget, dragHandle, snoozeTarget)
+    // as iconFirst, iconSecond, iconThird.
     public static int dragHandle = R.id.iconSecond;
 
     public static int dismissTarget = R.id.iconFirst;
