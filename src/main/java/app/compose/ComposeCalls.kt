@@ -130,6 +130,9 @@ fun textUnitHashCode(value: TextUnit): Int = value.hashCode()
 @JvmName("textUnitToString")
 fun textUnitToString(value: TextUnit): String = value.toString()
 
+/** `Color.White`. */
+fun white(): Long = packed(Color.White)
+
 /** `Color.copy` with only the alpha changed. */
 fun copy(color: Long, alpha: Float): Long = packed(color(color).copy(alpha = alpha))
 

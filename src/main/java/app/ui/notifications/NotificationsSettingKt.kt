@@ -1,3 +1,5 @@
+@file:JvmName("NotificationsSettingKt")
+
 package app.ui.notifications
 
 import androidx.compose.animation.core.animateDpAsState
@@ -17,7 +19,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import app.duration.DurationUtils
-import app.resources.R
+import app.ui.notifications.AppInfoValues as AppInfoDimens
+import kotlin.time.Duration.Companion.milliseconds
+import com.lorvonix.alarms.R
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
 
@@ -34,7 +38,7 @@ fun SystemAppInfoNotificationsSetting(
 
     // Time each channel row gets in the cycle. If fastAnimationDuration were 150 ms, this would be
     // 1300 ms.
-    val channelTouchAnimationDuration = fastAnimationDuration * 2 + DurationUtils.fromMillis(1000)
+    val channelTouchAnimationDuration = fastAnimationDuration * 2 + 1000.milliseconds
 
     // One slot for the "all notifications" item plus one per channel, plus two fast durations.
     // With 2 channels, this is 3 × channelTouchAnimationDuration + 2 × fastAnimationDuration.

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.ComposeCalls;
 
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.material.IconKt;
@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 
 /**
- * Draws the location icon tinted with Color.b.e() and padded by PermissionsDimens.
+ * Draws the location icon tinted with Color.White and padded by PermissionsDimens.
  * BackgroundPermissionItemLambda differs only in its icon and key.
  */
 final class PermissionsSettingItemLambda extends Lambda implements Function2 {
@@ -43,13 +43,13 @@ final class PermissionsSettingItemLambda extends Lambda implements Function2 {
                         "com.lorvonix.tool.ui.materialdesign2.view.visualization.ComposableSingletons$SystemAppInfoPermissionsSettingVisualizationKt.lambda-1.<anonymous> (SystemAppInfoPermissionsSettingVisualization.kt:41)");
             }
             Painter painterResource = PainterResources_androidKt.painterResource(Drawables.locationIcon, composer, 0);
-            long tint = Color.b.e();
+            long tint = ComposeCalls.white();
             Modifier.Companion companion = Modifier.Companion;
             PermissionsDimens permissionsDimens = PermissionsDimens.INSTANCE;
             // Start padding is 13 and end padding is 20. The flag argument 48 | 3464 = 3512, since
             // the two parts share no bits.
-            IconKt.a(painterResource, null, ComposeCalls.size(n_2.h(companion, permissionsDimens.getStartPadding(), 0.0f, 2, null), permissionsDimens.getEndPadding()), tint,
-                    composer, 48 | 3464, 0);
+            ComposeCalls.Icon(painterResource, null, ComposeCalls.size(ComposeCalls.padding(companion, permissionsDimens.getStartPadding(), 0.0f), permissionsDimens.getEndPadding()), tint,
+                    composer, 48 | 3464);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.ComposeCalls;
 
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.material.IconKt;
@@ -46,11 +46,11 @@ final class BackgroundPermissionItemLambda extends Lambda  implements Function2 
                         "com.lorvonix.tool.ui.materialdesign2.view.visualization.ComposableSingletons$SystemAppInfoPermissionsSettingVisualizationKt.lambda-2.<anonymous> (SystemAppInfoPermissionsSettingVisualization.kt:63)");
             }
             Painter painterResource = PainterResources_androidKt.painterResource(Drawables.allowAllTheTimeIcon, composer, 0);
-            long tint = Color.b.e();
+            long tint = ComposeCalls.white();
             Modifier.Companion companion = Modifier.Companion;
             PermissionsDimens permissionsDimens = PermissionsDimens.INSTANCE;
-            IconKt.a(painterResource, null, ComposeCalls.size(n_2.h(companion, permissionsDimens.getStartPadding(), 0.0f, 2, null), permissionsDimens.getEndPadding()), tint,
-                    composer, 48 | 3464, 0);
+            ComposeCalls.Icon(painterResource, null, ComposeCalls.size(ComposeCalls.padding(companion, permissionsDimens.getStartPadding(), 0.0f), permissionsDimens.getEndPadding()), tint,
+                    composer, 48 | 3464);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

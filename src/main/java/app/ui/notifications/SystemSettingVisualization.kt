@@ -1,3 +1,5 @@
+@file:JvmName("SystemSettingVisualization")
+
 package app.ui.notifications
 
 import androidx.compose.animation.animateColorAsState
@@ -40,7 +42,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.R
+import app.ui.notifications.AppInfoValues as AppInfoDimens
+import com.lorvonix.alarms.R
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
 
