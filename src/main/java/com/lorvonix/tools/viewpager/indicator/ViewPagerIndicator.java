@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import p8.Attrs;
-import p8.DimensionUtils;
+import app.util.DimensionUtils;
 
 import pa.IndicatorDrawer;
 
