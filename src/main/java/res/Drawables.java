@@ -18,6 +18,11 @@ public final class Drawables {
     public static int notifications_permission_hint = R.drawable.notifications_permission_hint;
     public static int homeIcon = R.drawable.ic_arrow_back;
 
+    // ShareDialogFragment
+    public static int EMAIL_ICON = R.drawable.ic_share_email;
+    public static int SMS_ICON = R.drawable.ic_share_sms;
+    public static int FACEBOOK_ICON = R.drawable.ic_share_facebook;
+
     private Drawables() {
     }
 }

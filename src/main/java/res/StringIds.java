@@ -20,6 +20,12 @@ public abstract class StringIds {
     public static int SHARE_FACEBOOK_CHOOSER_TITLE = R.string.share_facebook_chooser_title;
     public static int SHARE_SMS_CHOOSER_TITLE = R.string.share_sms_chooser_title;
 
+    // ShareDialogFragment
+    public static int SHARE_DIALOG_TITLE = R.string.nav_share_app;
+    public static int SHARE_BY_EMAIL = R.string.share_email_chooser_title;
+    public static int SHARE_BY_SMS = R.string.share_sms_chooser_title;
+    public static int SHARE_BY_FACEBOOK = R.string.share_facebook_chooser_title;
+
     // AlarmDatabase
     public static int default_category_1 = R.string.default_category_1;
     public static int default_category_2 = R.string.default_category_2;

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 /**
- * Looks resources up by name.
+ * Looks drawables up by name or by id.
  */
 public final class ResourceUtils {
 
@@ -21,5 +21,10 @@ public final class ResourceUtils {
         String reference = name.startsWith("@") ? name.substring(1) : name;
         int id = context.getResources().getIdentifier(reference, "drawable", context.getPackageName());
         return id == 0 ? null : ContextCompat.getDrawable(context, id);
+    }
+
+    /** The drawable of a resource id, for the context's theme. */
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
     }
 }

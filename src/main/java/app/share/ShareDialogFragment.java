@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import graphics.ResourceUtils;
+import app.drawable.ResourceUtils;
 import res.Drawables;
 import res.StringIds;
-import units.DimensionUtils;
+import app.util.DimensionUtils;
 
 /**
  * Dialog that lists the share channels. A row's position decides which ShareAction method runs on
