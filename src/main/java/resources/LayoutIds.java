@@ -11,6 +11,8 @@ public final class LayoutIds {
 
     public static int activity_information = R.layout.activity_information;
 
+    public static int welcomeLayout = R.layout.activity_welcome_terms;
+
     private LayoutIds() {
     }
 }

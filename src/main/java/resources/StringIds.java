@@ -19,6 +19,11 @@ public final class StringIds {
 
     public static int category_name_empty = R.string.category_name_empty;
 
+    public static int privacyText = R.string.welcome_privacy_text;
+    public static int eulaAndPrivacyText = R.string.welcome_eula_and_privacy_text;
+    public static int privacyPolicyLabel = R.string.welcome_privacy_policy_label;
+    public static int eulaLabel = R.string.welcome_eula_label;
+
     private StringIds() {
     }
 }

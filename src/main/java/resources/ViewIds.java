@@ -15,6 +15,15 @@ public final class ViewIds {
 
     public static int viewPager = R.id.viewPager;
 
+    public static int privacyText = R.id.privacyText;
+    public static int eulaText = R.id.eulaText;
+    public static int acceptButton = R.id.acceptButton;
+    public static int acceptFooterButton = R.id.acceptFooterButton;
+    public static int moreButton = R.id.moreButton;
+    public static int moreHint = R.id.moreHint;
+    public static int scrollView = R.id.scrollView;
+    public static int rootLayout = R.id.rootLayout;
+
     private ViewIds() {
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.pm.PackageInfoCompat;
 
 import common.BoolRes;
 import common.IconRes;
@@ -45,6 +46,16 @@ public class AppInfo {
       ? versionString + " " + suffix
       : versionString;
     return result;
+  }
+
+  public int getVersionCode() {
+    try {
+      // The low 32 bits of the long version code are the version code.
+      return (int) PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(
+        context.getPackageName(), 0));
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new RuntimeException(e);
+    }
   }
 
   public String getStoreSuffix() {

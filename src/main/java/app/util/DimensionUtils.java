@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 /**
  * Conversions between density-independent and physical pixels.
@@ -16,5 +17,9 @@ public final class DimensionUtils {
 
     public static float getDensity(Context context) {
         return context.getResources().getDisplayMetrics().density;
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        return context.getResources().getDisplayMetrics();
     }
 }

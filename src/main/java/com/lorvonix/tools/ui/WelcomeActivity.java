@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import base.BaseActivity;
 
-import common.DimensionUtils;
-import common.SdkVersion;
+import app.util.DimensionUtils;
+import p8.SdkVersion;
 
-import info.AppInfo;
+import app.info.AppInfo;
 
 import resources.LayoutIds;
 import resources.StringIds;
@@ -92,7 +92,7 @@ public abstract class WelcomeActivity extends BaseActivity implements ScrollView
 
         // Stores the app's version code, so the screen returns only once getAcceptedVersion rises
         // above that code.
-        spe.putInt("accepted", new AppInfo().getVersionCode(this));
+        spe.putInt("accepted", new AppInfo(this).getVersionCode());
 
         // commit writes synchronously, so the value is stored before onAccepted runs.
         spe.commit();
