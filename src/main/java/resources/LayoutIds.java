@@ -14,6 +14,7 @@ public final class LayoutIds {
     public static int activity_time_alarm = R.layout.activity_alarm_on_time;
 
     public static int activity_location_alarm = R.layout.activity_alarm_in_place;
+    public static int welcomeLayout = R.layout.activity_welcome_terms;
 
     private LayoutIds() {
     }
