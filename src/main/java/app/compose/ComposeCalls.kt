@@ -19,7 +19,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
@@ -147,4 +154,46 @@ fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clic
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
     app.theme.ThemeKt.Theme(content as Function2<Composer, Int, Unit>, androidx.compose.runtime.currentComposer, 0)
+}
+
+fun getOnSurface(colors: Colors): Long = packed(colors.onSurface)
+
+@Composable
+@JvmName("Surface")
+fun Surface(color: Long, contentColor: Long, content: @Composable () -> Unit) {
+    androidx.compose.material.Surface(color = color(color), contentColor = color(contentColor), content = content)
+}
+
+/**
+ * material `Text` with the parameters of its JVM form; bit i of [defaults] set means parameter i
+ * (text = 0 … style = 16) takes its default and the value passed for it is not read.
+ */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?,
+    fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?,
+    textAlign: TextAlign?, lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int,
+    minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    androidx.compose.material.Text(
+        text,
+        if (given(1)) modifier!! else Modifier,
+        if (given(2)) color else Color.Unspecified,
+        if (given(3)) fontSize else TextUnit.Unspecified,
+        if (given(4)) fontStyle else null,
+        if (given(5)) fontWeight else null,
+        if (given(6)) fontFamily else null,
+        if (given(7)) letterSpacing else TextUnit.Unspecified,
+        if (given(8)) textDecoration else null,
+        if (given(9)) textAlign else null,
+        if (given(10)) lineHeight else TextUnit.Unspecified,
+        if (given(11)) overflow else TextOverflow.Clip,
+        if (given(12)) softWrap else true,
+        if (given(13)) maxLines else Int.MAX_VALUE,
+        if (given(14)) minLines else 1,
+        if (given(15)) onTextLayout else null,
+        if (given(16)) style!! else LocalTextStyle.current,
+    )
 }

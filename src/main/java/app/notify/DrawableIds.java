@@ -20,4 +20,6 @@ public abstract class DrawableIds {
     public static int ICON_SLOT_6 = 2131231073;
 
     public static int ICON_SLOT_7 = 2131231134;
+
+    public static int HOME_ICON = com.lorvonix.alarms.R.drawable.ic_cat_icon_023;
 }

@@ -45,4 +45,8 @@ public abstract class StringIds {
     public static int alarmCloseAction = com.lorvonix.alarms.R.string.alarm_close_action;
 
     public static int CLOSING_TEXT = com.lorvonix.alarms.R.string.alarm_closing;
+
+    public static int SNOOZING_TEXT = com.lorvonix.alarms.R.string.alarm_snoozing;
+
+    public static int ANIMATED_LABEL = com.lorvonix.alarms.R.string.alarm_swipe_hint;
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AlarmScreenKt")
+
 package app.alarm.swipe
 
 import android.view.MotionEvent
@@ -203,7 +205,7 @@ fun Background(color: Int, content: @Composable () -> Unit = {}) {
 }
 
 @Composable
-private fun alarmScreenContent(
+internal fun alarmScreenContent(
     alarmState: AlarmDisplayState.Shown,
     iconRotation: Float,
     indicatorAlpha: Float,
@@ -385,7 +387,7 @@ fun AlarmDragIndicator(
 }
 
 @Composable
-private fun alarmScreenCategory(iconId: Int, name: String) {
+internal fun alarmScreenCategory(iconId: Int, name: String) {
     // Alarm category
     Row(verticalAlignment = Alignment.CenterVertically) {
         Icon(painter = painterResource(iconId), contentDescription = null)
@@ -395,7 +397,7 @@ private fun alarmScreenCategory(iconId: Int, name: String) {
 }
 
 @Composable
-private fun closingScreen(text: String) {
+internal fun closingScreen(text: String) {
     Box(modifier = Modifier.fillMaxSize()) {
         Text(
             text = text,

@@ -41,14 +41,14 @@ internal class SwipeGestureCoroutine(
             // Clamps offsetX to ±dragThreshold; with a threshold of 200, snaps and decay both stay
             // within -200..200.
             offsetX.updateBounds(-dragThreshold, dragThreshold)
-            val pointerId = pointerInputScope.awaitPointerEventScope(AwaitPointerEventCoroutine())
+            val pointerId = pointerInputScope.awaitPointerEventScope { with(AwaitPointerEventCoroutine()) { invokeForScope() } }
             // Stopping cancels a running settle animation, whose remaining callbacks then never
             // run. The new touch starts from the current offset.
             offsetX.stop()
 
             val velocityTracker = VelocityTracker()
-            pointerInputScope.awaitPointerEventScope(
-                DragGestureCoroutine(
+            pointerInputScope.awaitPointerEventScope {
+                with(DragGestureCoroutine(
                     touchSlop,
                     pointerId,
                     startX,
@@ -61,8 +61,8 @@ internal class SwipeGestureCoroutine(
                     onReturnedBelowThreshold,
                     scope,
                     velocityTracker
-                )
-            )
+                )) { invokeForScope() }
+            }
 
             // Read after the finger lifts, from positions PointerChangeHandler recorded during
             // this drag.

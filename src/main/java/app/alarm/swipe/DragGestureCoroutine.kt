@@ -27,17 +27,13 @@ internal class DragGestureCoroutine(
     private val onReturnedBelowThreshold: () -> Unit,
     private val coroutineScope: CoroutineScope,
     private val velocityTracker: VelocityTracker
-) : suspend (androidx.compose.ui.input.pointer.AwaitPointerEventScope) -> Boolean {
-    override suspend fun invoke(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope): Boolean {
-        return invokeForScope(scope)
-    }
-
-    suspend fun invokeForScope(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope): Boolean {
+) {
+    suspend fun AwaitPointerEventScope.invokeForScope(): Boolean {
         // Converted with this scope's density, so the handler compares pixels with pixels.
-        val touchSlopPx = with(scope) { touchSlop.toPx() }
+        val touchSlopPx = touchSlop.toPx()
         // The handler shares dragStarted, offsetX and velocityTracker with SwipeGestureCoroutine,
         // which reads the tracker after this returns.
-        return scope.horizontalDrag(
+        return horizontalDrag(
             pointerId,
             PointerChangeHandler(
                 startX,

@@ -35,7 +35,7 @@ final class TurnedOffLabelLambda extends Lambda implements Function2 {
     }
 
     // The text is a literal, not a string resource, so it is not localized.
-    AlarmScreenKt.showClosingScreenContent("Turned off", $composer, 6);
+    AlarmScreenKt.closingScreen("Turned off", $composer, 6);
 
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();

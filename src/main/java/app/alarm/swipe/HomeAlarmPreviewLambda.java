@@ -39,7 +39,7 @@ final class HomeAlarmPreviewLambda extends Lambda implements Function2 {
     }
 
     // The label is the literal "Home", not a string resource.
-    AlarmScreenKt.showAlarmCategory(DrawableIds.HOME_ICON, "Home", $composer, 48);
+    AlarmScreenKt.alarmScreenCategory(DrawableIds.HOME_ICON, "Home", $composer, 48);
 
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();

@@ -17,16 +17,16 @@ private class AlarmStateContent(
         when (newState) {
             is AlarmDisplayState.Showing -> Unit
             is AlarmDisplayState.Shown -> {
-                showAlarmScreenContent(newState, minOffset, maxOffset, firstCallback, secondCallback)
+                alarmScreenContent(newState, minOffset, maxOffset, firstCallback, secondCallback)
             }
 
             is AlarmDisplayState.Snoozing -> {
                 // Snoozing and Closing share one layout and differ only in the text shown.
-                showClosingScreenContent(stringResource(StringIds.SNOOZING_TEXT))
+                closingScreen(stringResource(StringIds.SNOOZING_TEXT))
             }
 
             is AlarmDisplayState.Closing -> {
-                showClosingScreenContent(stringResource(StringIds.CLOSING_TEXT))
+                closingScreen(stringResource(StringIds.CLOSING_TEXT))
             }
 
             else -> Unit

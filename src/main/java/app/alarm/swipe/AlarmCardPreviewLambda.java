@@ -15,47 +15,46 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless, shared through instance. It renders one location-based alarm card with fixed sample
- * data.
+ * Stateless, shared through instance. It renders one time-based alarm card with fixed sample data.
  */
-final class LocationAlarmCardPreviewLambda extends Lambda implements Function2 {
+final class AlarmCardPreviewLambda extends Lambda implements Function2 {
 
-  public static final LocationAlarmCardPreviewLambda instance = new LocationAlarmCardPreviewLambda();
+  public static final AlarmCardPreviewLambda instance = new AlarmCardPreviewLambda();
 
-  LocationAlarmCardPreviewLambda() {
+  AlarmCardPreviewLambda() {
     super(2);
   }
 
   public final void renderContent(Composer $composer, int $changed) {
-    // Skips when the changed bits under 0xB equal 2 and $composer.getSkipping() holds. For example, 6 passes
-    // and 3 does not.
+    // Skips when the changed bits under 0xB equal 2 and $composer.getSkipping() holds. For example, 6 & 0xB
+    // is 2, so it skips; 3 does not.
     if (($changed & 0xB) == 2 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
       return;
     }
+    boolean $dirty = ComposerKt.isTraceInProgress();
 
-    if (ComposerKt.isTraceInProgress()) {
+    if ($dirty) {
       ComposerKt.traceEventStart(
-          -2025318549,
+          461965699,
           $changed,
           -1,
-          "com.lorvonix.alarms.lib.feature.alarms.presentation.alarm.view.ComposableSingletons$AlarmActivityKt.lambda-5.<anonymous> (AlarmActivity.kt:845)");
+          "com.lorvonix.alarms.lib.feature.alarms.presentation.alarm.view.ComposableSingletons$AlarmActivityKt.lambda-3.<anonymous> (AlarmActivity.kt:820)");
     }
 
-    // Uses the default swatch color, matching the time-based preview.
-    int color = ColorSwatch.Default.instance.getValue();
+    // Uses the default swatch color, the same value the other previews use.
+    int color = ColorSwatch.Blue500.instance.getValue();
 
-    AlarmScreenKt.showAlarmScreenContent(
-        new AlarmDisplayState.Shown.ShownByLocation(
-            new AlarmDisplayState.Shown.ShownByLocation
-            .Location("Location name", 53.0, 14.0),
+    AlarmScreenKt.alarmScreenContent(
+        new AlarmDisplayState.Shown.ShownByTime(
+            new AlarmDisplayState.Shown.ShownByTime.Time("1", "54", "PM"),
             color,
             new AlarmDescription(DrawableIds.HOME_ICON, "Home", "Some very long message, probably will take more than one line"),
             true),
         0.0F,
         1.0F,
-        LocationClickNoOp.instance,
-        LocationDismissNoOp.instance,
+        CardClickNoOp.instance,
+        CardDismissNoOp.instance,
         $composer,
         28080);
 

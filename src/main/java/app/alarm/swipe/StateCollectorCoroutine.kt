@@ -5,12 +5,13 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.splineBasedDecay
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.coroutineScope
 
 private class StateCollectorCoroutine(
     private val offset: Animatable<Float, AnimationVector1D>,
     private val minOffset: Float,
-    private val maxOffset: Float,
+    private val maxOffset: Dp,
     private val sizeState: MutableState<Float>,
     private val firstCallback: () -> Unit,
     private val secondCallback: () -> Unit,

@@ -10,12 +10,12 @@ import androidx.compose.ui.unit.dp
 /**
  * AnimatedVisibility content for the padded variant.
  */
-internal class AnimatedPaddedContent(private val contentAlpha: Float) : (@Composable AnimatedVisibilityScope.() -> Unit) {
+internal class AnimatedPaddedContent(private val contentAlpha: Float) : (@Composable (AnimatedVisibilityScope) -> Unit) {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // contentAlpha is fixed at construction, so changing transparency needs a new instance;
         // the AnimatedVisibilityScope receiver is not read.
-        alarmDragIndicator(
+        AlarmDragIndicator(
             modifier = Modifier
                 .padding(
                     horizontal = 6.dp,

@@ -36,10 +36,10 @@ final class LocationAlarmRowPreviewLambda extends Lambda implements Function2 {
           "com.lorvonix.alarms.lib.feature.alarms.presentation.alarm.view.ComposableSingletons$AlarmActivityKt.lambda-6.<anonymous> (AlarmActivity.kt:844)");
     }
 
-    int color = ColorSwatch.Default.instance.getValue();
+    int color = ColorSwatch.Blue500.instance.getValue();
     // The card is fetched from AlarmActivityComposables at render time. Its key -2025318549 must
     // stay paired with LocationAlarmCardPreviewLambda.
-    AlarmScreenKt.background(
+    AlarmScreenKt.Background(
         color,
         AlarmActivityComposables.instance.getLocationAlarmCardPreview(),
         $composer,

@@ -11,12 +11,12 @@ import androidx.compose.ui.unit.dp
 /**
  * AnimatedVisibility content for the horizontally mirrored variant.
  */
-internal class AnimatedOffsetContent(private val contentAlpha: Float) : (@Composable AnimatedVisibilityScope.() -> Unit) {
+internal class AnimatedOffsetContent(private val contentAlpha: Float) : (@Composable (AnimatedVisibilityScope) -> Unit) {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // Same padding and alpha as AnimatedPaddedContent. scaleX = -1 flips only the drawing
         // about its center, so layout size and position are unchanged.
-        alarmDragIndicator(
+        AlarmDragIndicator(
             modifier = Modifier
                 .padding(
                     horizontal = 6.dp,

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import alarm.recurrence.ColorSwatch;
 
-import c0.f1_2;
+import app.compose.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,9 +35,9 @@ final class AlarmFabPreviewLambda extends Lambda implements Function2 {
     }
 
     // ColorKt.Color turns the swatch's packed int into a Compose Color.
-    int color = ColorSwatch.Default.instance.getValue();
-    f1_2.a(null, null, ColorKt.Color(color), MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).i(), null, 0.0F,
-    AlarmActivityComposables.instance.getHomeAlarmPreview(), composer, 1572864, 51);
+    int color = ColorSwatch.Blue500.instance.getValue();
+    ComposeCalls.Surface(ColorKt.Color(color), ComposeCalls.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)),
+    AlarmActivityComposables.instance.getHomeAlarmPreview(), composer, 384);
 
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();

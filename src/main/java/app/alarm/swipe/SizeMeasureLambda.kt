@@ -2,7 +2,7 @@ package app.alarm.swipe
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
-import h1.n_2
+import androidx.compose.ui.layout.boundsInParent
 
 private class SizeMeasureLambda(
     private val sizeState: MutableState<Float>
@@ -10,6 +10,6 @@ private class SizeMeasureLambda(
     override fun invoke(coordinates: LayoutCoordinates) {
         // Every layout pass overwrites the stored size, so readers of sizeState see the latest
         // measurement.
-        sizeState.value = n_2.a(coordinates).f()
+        sizeState.value = coordinates.boundsInParent().width
     }
 }

@@ -37,11 +37,11 @@ final class AlarmRowPreviewLambda extends Lambda implements Function2 {
           "com.lorvonix.alarms.lib.feature.alarms.presentation.alarm.view.ComposableSingletons$AlarmActivityKt.lambda-4.<anonymous> (AlarmActivity.kt:819)");
     }
 
-    int color = ColorSwatch.Default.instance.getValue();
+    int color = ColorSwatch.Blue500.instance.getValue();
 
     // The card is read from AlarmActivityComposables at render time. Its key 461965699 must stay
     // paired with AlarmCardPreviewLambda.
-    AlarmScreenKt.background(
+    AlarmScreenKt.Background(
         color,
         AlarmActivityComposables.instance.getAlarmCardPreview(),
         $composer,

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
+import app.compose.ComposeCalls;
+
 import app.notify.StringIds;
 
 import kotlin.Unit;
@@ -57,11 +59,11 @@ final class AnimatedLabelLambda extends Lambda implements Function3 {
     }
 
     String value = StringResources_androidKt.stringResource(StringIds.ANIMATED_LABEL, composer, 0);
-    TextStyle style = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).g();
+    TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
 
-    TextKt.b(
+    ComposeCalls.Text(
         value,
-        PaddingKt.j(Modifier.Companion, 0.0F, Dp.j(4), 0.0F, 0.0F, 13, null),
+        ComposeCalls.padding(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F),
         0L,
         0L,
         null,
@@ -77,10 +79,10 @@ final class AnimatedLabelLambda extends Lambda implements Function3 {
         0,
         null,
         style,
+        65532,
         composer,
         48,
-        0,
-        65532);
+        0);
     // Rechecks tracing so traceEventEnd pairs with a start only when tracing is active.
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();

@@ -36,11 +36,11 @@ final class AlarmToggleLabelLambda extends Lambda implements Function2 {
           "com.lorvonix.alarms.lib.feature.alarms.presentation.alarm.view.ComposableSingletons$AlarmActivityKt.lambda-8.<anonymous> (AlarmActivity.kt:873)");
     }
 
-    int color = ColorSwatch.Default.instance.getValue();
+    int color = ColorSwatch.Blue500.instance.getValue();
 
     // The content is read from AlarmActivityComposables at render time. Its key 257415619 must
     // stay paired with TurnedOffLabelLambda.
-    AlarmScreenKt.background(
+    AlarmScreenKt.Background(
         color,
         AlarmActivityComposables.instance.getTurnedOffLabel(),
         $composer,
