@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lorvonix.alarms.main.MainScreenTesting.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,14 +17,11 @@ import android.database.Cursor;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.alarms.db.AlarmDatabase;
 import app.provider.AlarmsContract;
 import app.zalranix.ZalraNixAdapter;
 import com.google.android.gms.location.Geofence;
 import com.lorvonix.alarms.main.MainActivity;
 import app.alarms.list2.TabsKoin;
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,29 +49,10 @@ public class PlacesTabTest {
     }
 
     @After
-    public void stop() throws Exception {
+    public void stop() {
         TabsKoin.stop();
-        Field instance = AlarmDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AlarmDatabase db = (AlarmDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        throw new AssertionError("condition not met");
-    }
 
     private static int count(Context context, String selection) {
         try (Cursor c = context.getContentResolver().query(AlarmsContract.LOCATIONS_URI, null, selection, null, null)) {

@@ -3,18 +3,16 @@ package app.alarms.list2
 import app.alarm4.AlarmRequest
 import app.alarm4.AlarmRequestSubmitter
 import app.alarm4.AlarmTrigger
-import kotlinx.coroutines.CoroutineDispatcher
+import com.lorvonix.alarms.main.MainScreenTesting
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
+import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import java.util.Collections
 
 /**
- * Koin for the tab tests: the adapters' "defaultDispatcher" and an AlarmRequestSubmitter whose
+ * For the tab tests, the Koin that the Application starts gets an AlarmRequestSubmitter whose
  * queue only records the requests (the engine's own queue is tested elsewhere).
  */
 object TabsKoin {
@@ -33,16 +31,12 @@ object TabsKoin {
 
     @JvmStatic
     fun start() {
-        stopKoin()
         requests.clear()
-        startKoin {
-            modules(module {
-                single<CoroutineDispatcher>(named("defaultDispatcher")) { Dispatchers.Default }
-                single { AlarmRequestSubmitter(RecordingTrigger(), Dispatchers.Unconfined) }
-            })
-        }
+        loadKoinModules(module {
+            single { AlarmRequestSubmitter(RecordingTrigger(), Dispatchers.Unconfined) }
+        })
     }
 
     @JvmStatic
-    fun stop() = stopKoin()
+    fun stop() = MainScreenTesting.closeDatabase()
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.lorvonix.alarms.main.MainScreenTesting.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,14 +19,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.alarm5.AlarmOnTimeAdapter;
-import app.alarms.db.AlarmDatabase;
 import app.provider.AlarmsContract;
 import app.ui.binding.BindingViewHolder;
 import app.ui.binding.SettingsItemBinding2;
 import com.lorvonix.alarms.main.MainActivity;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,29 +47,10 @@ public class TimeAlarmTabTest {
     }
 
     @After
-    public void stop() throws Exception {
+    public void stop() {
         TabsKoin.stop();
-        Field instance = AlarmDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AlarmDatabase db = (AlarmDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        throw new AssertionError("condition not met");
-    }
 
     private static AlarmListFragment timeTab(MainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

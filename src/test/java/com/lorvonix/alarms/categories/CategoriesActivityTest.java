@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-import app.alarms.db.AlarmDatabase;
+import com.lorvonix.alarms.main.MainScreenTesting;
 import app.category.Category;
 import app.category.CategoryAdapter;
 import app.color.ColorPalettes;
@@ -62,11 +62,7 @@ public class CategoriesActivityTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        Field instance = AlarmDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AlarmDatabase db = (AlarmDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
+        MainScreenTesting.closeDatabase();
     }
 
     private void open(boolean editMode) {

@@ -3,6 +3,7 @@ package com.lorvonix.alarms.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lorvonix.alarms.main.MainScreenTesting.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -29,7 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.cursor.CategoryListAdapter;
 import app.provider.AlarmsContract;
@@ -41,14 +41,9 @@ import app.provider.AlarmsContract;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    @Before
-    public void startKoin() {
-        MainScreenKoin.start();
-    }
-
     @After
-    public void stopKoin() {
-        MainScreenKoin.stop();
+    public void closeDatabase() {
+        MainScreenTesting.closeDatabase();
     }
 
     private MainActivity start() {
@@ -57,20 +52,6 @@ public class MainScreenTest {
         return controller.get();
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        throw new AssertionError("condition not met");
-    }
 
     private static int count(MainActivity activity, android.net.Uri uri, String selection) {
         try (Cursor c = activity.getContentResolver().query(uri, null, selection, null, null)) {

@@ -29,12 +29,11 @@ public class PlacesMapTest {
     @Before
     public void start() {
         ShadowSupportMapFragment.reset();
-        MainScreenKoin.start();
     }
 
     @After
     public void stop() {
-        MainScreenKoin.stop();
+        MainScreenTesting.closeDatabase();
     }
 
     @Test
