@@ -6,6 +6,7 @@ import android.content.ContentValues
 import androidx.test.core.app.ApplicationProvider
 import app.alarms.db.AlarmDatabase
 import app.provider.AlarmsContract
+import com.lorvonix.alarms.TestSupport
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,10 +48,7 @@ class AlarmSyncerTest {
 
     @After
     fun stop() {
-        val instance = AlarmDatabase::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        (instance.get(null) as AlarmDatabase?)?.close()
-        instance.set(null, null)
+        TestSupport.closeDatabase()
     }
 
     private fun storeLocationAlarm(name: String, enabled: Boolean): Long {

@@ -15,13 +15,12 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
-import app.alarms.db.AlarmDatabase;
 import app.alarms.db.LocationAlarmColumns;
 import app.provider.AlarmsContract;
 import app.zalranix.LocationCursor;
 import com.google.android.gms.location.Geofence;
+import com.lorvonix.alarms.TestSupport;
 import com.lorvonix.alarms.lib.feature.alarms.presentation.receiver.AlarmByLocationReceiver;
-import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,11 +45,7 @@ public class LocationAlarmSchedulerTest {
 
     @After
     public void closeDatabase() throws Exception {
-        Field instance = AlarmDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AlarmDatabase db = (AlarmDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
+        TestSupport.closeDatabase();
     }
 
     @Test

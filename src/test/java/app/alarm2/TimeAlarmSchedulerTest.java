@@ -18,11 +18,10 @@ import android.net.Uri;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import app.alarm5.AlarmCursor;
-import app.alarms.db.AlarmDatabase;
 import app.alarms.db.TimeAlarmColumns;
 import app.provider.AlarmsContract;
+import com.lorvonix.alarms.TestSupport;
 import com.lorvonix.alarms.lib.feature.alarms.presentation.receiver.AlarmOnTimeReceiver;
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import org.junit.After;
 import org.junit.Test;
@@ -40,11 +39,7 @@ public class TimeAlarmSchedulerTest {
 
     @After
     public void closeDatabase() throws Exception {
-        Field instance = AlarmDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AlarmDatabase db = (AlarmDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
+        TestSupport.closeDatabase();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.di2
 
 import alarm.AlarmDao
-import app.alarms.db.AlarmDatabase
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.alarm4.AlarmRepository
@@ -14,6 +13,7 @@ import app.alarm4.ShowAlarmUseCase
 import app.model.SettingsFlows
 import app.model.SettingsWriter
 import app.provider.AlarmsContract
+import com.lorvonix.alarms.TestSupport
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,11 +38,7 @@ class KoinModulesTest {
     @After
     fun close() {
         app.close()
-        // AlarmDatabase is a process-wide singleton: the next test starts from a fresh file.
-        val instance = AlarmDatabase::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        (instance.get(null) as AlarmDatabase?)?.close()
-        instance.set(null, null)
+        TestSupport.closeDatabase()
     }
 
     @Test

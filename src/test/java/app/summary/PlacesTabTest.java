@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static com.lorvonix.alarms.main.MainScreenTesting.waitFor;
+import static com.lorvonix.alarms.TestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.provider.AlarmsContract;
 import app.zalranix.ZalraNixAdapter;
 import com.google.android.gms.location.Geofence;
+import com.lorvonix.alarms.TestSupport;
 import com.lorvonix.alarms.main.MainActivity;
 import app.alarms.list2.TabsKoin;
 import org.junit.After;

@@ -9,10 +9,10 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.alarm4.AlarmListener
 import app.alarm4.AlarmRepository
-import app.alarms.db.AlarmDatabase
 import app.provider.AlarmsContract
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofenceStatusCodes
+import com.lorvonix.alarms.TestSupport
 import com.lorvonix.alarms.lib.feature.alarms.presentation.receiver.AlarmByLocationReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,10 +50,7 @@ class LocationAlarmKoinTest {
     @After
     fun stop() {
         stopKoin()
-        val instance = AlarmDatabase::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        (instance.get(null) as AlarmDatabase?)?.close()
-        instance.set(null, null)
+        TestSupport.closeDatabase()
     }
 
     private fun storeLocationAlarm(): Long {

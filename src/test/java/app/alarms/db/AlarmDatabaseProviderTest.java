@@ -14,7 +14,7 @@ import android.net.Uri;
 import androidx.test.core.app.ApplicationProvider;
 import app.provider.AlarmsContract;
 import com.lorvonix.alarms.R;
-import java.lang.reflect.Field;
+import com.lorvonix.alarms.TestSupport;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +28,7 @@ public class AlarmDatabaseProviderTest {
     /** AlarmDatabase is a process-wide singleton: each test starts from a fresh file. */
     @After
     public void closeDatabase() throws Exception {
-        Field instance = AlarmDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AlarmDatabase db = (AlarmDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
+        TestSupport.closeDatabase();
     }
 
     @Test

@@ -7,8 +7,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
+import com.lorvonix.alarms.TestSupport;
 import com.lorvonix.alarms.lib.feature.alarms.data.database.AlarmsDatabase;
-import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +23,7 @@ public class RoomOnScriptDatabaseTest {
     @After
     public void close() throws Exception {
         if (room != null) room.close();
-        Field instance = AlarmDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AlarmDatabase db = (AlarmDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
+        TestSupport.closeDatabase();
     }
 
     @Test

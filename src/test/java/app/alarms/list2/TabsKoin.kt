@@ -3,7 +3,7 @@ package app.alarms.list2
 import app.alarm4.AlarmRequest
 import app.alarm4.AlarmRequestSubmitter
 import app.alarm4.AlarmTrigger
-import com.lorvonix.alarms.main.MainScreenTesting
+import com.lorvonix.alarms.TestSupport
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -38,5 +38,5 @@ object TabsKoin {
     }
 
     @JvmStatic
-    fun stop() = MainScreenTesting.closeDatabase()
+    fun stop() = TestSupport.closeDatabase()
 }

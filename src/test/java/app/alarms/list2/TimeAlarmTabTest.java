@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.lorvonix.alarms.main.MainScreenTesting.waitFor;
+import static com.lorvonix.alarms.TestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +22,7 @@ import app.alarm5.AlarmOnTimeAdapter;
 import app.provider.AlarmsContract;
 import app.ui.binding.BindingViewHolder;
 import app.ui.binding.SettingsItemBinding2;
+import com.lorvonix.alarms.TestSupport;
 import com.lorvonix.alarms.main.MainActivity;
 import java.time.Duration;
 import org.junit.After;

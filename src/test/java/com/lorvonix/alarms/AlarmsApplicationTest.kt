@@ -7,7 +7,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.alarms.db.AlarmDatabase
 import app.crashreporting.LocalStore
 import app.logging.LogTag
 import app.logging.Logger
@@ -41,11 +40,7 @@ class AlarmsApplicationTest {
     @After
     fun close() {
         stopKoin()
-        // AlarmDatabase is a process-wide singleton: the next test starts from a fresh file.
-        val instance = AlarmDatabase::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        (instance.get(null) as AlarmDatabase?)?.close()
-        instance.set(null, null)
+        TestSupport.closeDatabase()
         Logger.forTag(LogTag.TAG).setEnabled(false)
     }
 

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.lorvonix.alarms.R;
+import com.lorvonix.alarms.TestSupport;
 import com.lorvonix.alarms.categories.activity.CategoriesActivity;
 
 import org.junit.After;
@@ -35,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-import com.lorvonix.alarms.main.MainScreenTesting;
 import app.category.Category;
 import app.category.CategoryAdapter;
 import app.color.ColorPalettes;
@@ -62,7 +62,7 @@ public class CategoriesActivityTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        MainScreenTesting.closeDatabase();
+        TestSupport.closeDatabase();
     }
 
     private void open(boolean editMode) {

@@ -3,7 +3,7 @@ package com.lorvonix.alarms.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static com.lorvonix.alarms.main.MainScreenTesting.waitFor;
+import static com.lorvonix.alarms.TestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvonix.alarms.R;
+import com.lorvonix.alarms.TestSupport;
 import com.lorvonix.alarms.permission.notifications.NotificationsPermissionRequestActivity;
 
 import org.junit.After;
@@ -43,7 +44,7 @@ public class MainScreenTest {
 
     @After
     public void closeDatabase() {
-        MainScreenTesting.closeDatabase();
+        TestSupport.closeDatabase();
     }
 
     private MainActivity start() {

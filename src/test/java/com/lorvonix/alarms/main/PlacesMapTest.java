@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import app.provider.AlarmsContract;
 import com.google.android.gms.maps.model.LatLng;
+import com.lorvonix.alarms.TestSupport;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class PlacesMapTest {
 
     @After
     public void stop() {
-        MainScreenTesting.closeDatabase();
+        TestSupport.closeDatabase();
     }
 
     @Test

@@ -10,8 +10,8 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.alarm.AlarmSyncer
-import app.alarms.db.AlarmDatabase
 import app.provider.AlarmsContract
+import com.lorvonix.alarms.TestSupport
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -60,10 +60,7 @@ class AppUpdatedReceiverTest {
     @After
     fun stop() {
         stopKoin()
-        val instance = AlarmDatabase::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        (instance.get(null) as AlarmDatabase?)?.close()
-        instance.set(null, null)
+        TestSupport.closeDatabase()
     }
 
     private fun storeAlarms(): Long {

@@ -13,11 +13,11 @@ import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.location.Geofence
+import com.lorvonix.alarms.TestSupport
 import com.lorvonix.alarms.lib.feature.alarms.presentation.receiver.AlarmByLocationReceiver
 import androidx.test.core.app.ApplicationProvider
 import app.alarm4.AlarmListener
 import app.alarm4.AlarmRepository
-import app.alarms.db.AlarmDatabase
 import app.di2.AppModuleKt
 import app.di2.AppModules
 import app.di2.CommonModule
@@ -99,10 +99,7 @@ class RingAlarmTest {
     fun stop() {
         service?.destroy()
         stopKoin()
-        val instance = AlarmDatabase::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        (instance.get(null) as AlarmDatabase?)?.close()
-        instance.set(null, null)
+        TestSupport.closeDatabase()
     }
 
     private fun calendar(time: Long) = Calendar.getInstance().apply { timeInMillis = time }

@@ -1,4 +1,4 @@
-package com.lorvonix.alarms.main
+package com.lorvonix.alarms
 
 import android.os.Looper
 import app.alarms.db.AlarmDatabase
@@ -6,11 +6,10 @@ import org.robolectric.Shadows.shadowOf
 import java.util.function.BooleanSupplier
 
 /**
- * Shared by the tests of the main screen and its tabs, which run on the Koin that the Application
- * starts: waiting for the loaders and query handlers, and dropping the open database between
- * tests so that the next one starts on a fresh one.
+ * Shared by the tests: waiting for the loaders and query handlers, and dropping the open
+ * AlarmDatabase, a process-wide singleton, so that the next test starts from a fresh file.
  */
-object MainScreenTesting {
+object TestSupport {
 
     /** Idles the main looper until [condition] holds; the loaders work on their own threads. */
     @JvmStatic
