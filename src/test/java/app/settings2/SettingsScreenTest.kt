@@ -11,28 +11,15 @@ import androidx.preference.ListPreference
 import androidx.preference.PreferenceManager
 import androidx.preference.SeekBarPreference
 import androidx.test.core.app.ApplicationProvider
-import app.di2.AppModuleKt
-import app.di2.AppModules
-import app.di2.CommonModule
-import app.di2.CoreModule
 import app.model.DistanceUnit
 import app.model.SettingsFlows
-import app.settings.AlarmSettingsViewModel
 import app.settings.SettingsRepository
-import app.settings.StateStore
 import com.lorvonix.alarms.settings.AlarmsSettingsActivity
 import com.lorvonix.alarms.settings.NumberPickerPreference
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -43,28 +30,6 @@ import org.robolectric.Shadows.shadowOf
 class SettingsScreenTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @Before
-    fun startKoin() {
-        // The application named in the manifest has started Koin with the app's modules; this
-        // test runs on its own.
-        stopKoin()
-        startKoin {
-            androidContext(app)
-            modules(
-                CoreModule.getCoreModule(), AppModules.getModule(), AppModuleKt.getAppModule(), CommonModule.getModule(),
-                module {
-                    single { StateStore() }
-                    viewModel { AlarmSettingsViewModel(get()) }
-                }
-            )
-        }
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-    }
 
     private val repository: SettingsRepository
         get() = KoinJavaComponent.get(SettingsRepository::class.java)

@@ -31,10 +31,7 @@ import java.util.Calendar
  * Job 6: after an app update Android sends MY_PACKAGE_REPLACED to AppUpdatedReceiver, which
  * schedules the enabled time alarms again and, with the location permission, registers the
  * location alarms' geofences again (AlarmSyncer); without it, it shows the important-information
- * notification instead.
- *
- * The main Koin module that binds the receiver's lookups (app.di.ModuleDefinitions) is not in the
- * build yet: the test binds them as it does.
+ * notification instead. The receiver's lookups come from the Koin that the Application starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(

@@ -7,22 +7,15 @@ import android.app.NotificationManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.permission.NotificationsPermissionRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import app.preferences.Preferences
 
 /** Runs the decompiled permission screen in its activity, with the two Koin bindings it looks up. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,22 +29,6 @@ class NotificationsPermissionRequestActivityTest {
     @Before
     fun setUp() {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        // The application named in the manifest has started Koin with the app's modules; this
-        // test runs on its own.
-        stopKoin()
-        startKoin {
-            modules(
-                module {
-                    single { NotificationsPermissionRepository(app) }
-                    single { Preferences(PreferenceManager.getDefaultSharedPreferences(app)) }
-                },
-            )
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

@@ -18,14 +18,9 @@ import com.lorvonix.alarms.lib.feature.alarms.presentation.receiver.AlarmByLocat
 import androidx.test.core.app.ApplicationProvider
 import app.alarm4.AlarmListener
 import app.alarm4.AlarmRepository
-import app.di2.AppModuleKt
-import app.di2.AppModules
-import app.di2.CommonModule
-import app.di2.CoreModule
 import app.model.SettingsFlows
 import app.provider.AlarmsContract
 import com.lorvonix.alarms.lib.feature.alarms.presentation.alarm.view.AlarmActivity
-import com.lorvonix.alarms.lib.feature.alarms.presentation.service.AlarmRequestsConsumer
 import com.lorvonix.alarms.lib.feature.alarms.presentation.service.AlarmService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,10 +40,7 @@ import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
 import com.lorvonix.alarms.R
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -67,8 +59,7 @@ import java.util.Calendar
  * alarm through the same chain, its screen shows the place, and once snoozed it rings again when
  * the snooze's AlarmManager alarm fires.
  *
- * AlarmsApplication is not in the build yet: Koin is started with the di2 module lists and the
- * queue consumer is started as the application starts it.
+ * Koin and the request-queue consumer are the ones that AlarmsApplication starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class RingAlarmTest {
@@ -85,20 +76,11 @@ class RingAlarmTest {
     @Before
     fun start() {
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        // The application named in the manifest has started Koin with the app's modules; this
-        // test runs on its own.
-        stopKoin()
-        startKoin {
-            androidContext(context)
-            modules(CoreModule.getCoreModule(), AppModules.getModule(), AppModuleKt.getAppModule(), CommonModule.getModule())
-        }
-        AlarmRequestsConsumer.start(context)
     }
 
     @After
     fun stop() {
         service?.destroy()
-        stopKoin()
         TestSupport.closeDatabase()
     }
 
