@@ -259,26 +259,26 @@ public abstract class RelativeTimeFormatter {
         day = (day - 1 + calendar.getFirstDayOfWeek()) % 7;
         if (day == 0) {
             calendar.set(7, 7);
-            return (new SimpleDateFormat("ccc")).format(calendar.getTime());
+            return DateFormat.format("ccc", calendar).toString();
         } else if (day == 1) {
             calendar.set(7, 1);
-            return (new SimpleDateFormat("ccc")).format(calendar.getTime());
+            return DateFormat.format("ccc", calendar).toString();
         } else if (day == 2) {
             calendar.set(7, 2);
-            return (new SimpleDateFormat("ccc")).format(calendar.getTime());
+            return DateFormat.format("ccc", calendar).toString();
         } else if (day == 3) {
             calendar.set(7, 3);
-            return (new SimpleDateFormat("ccc")).format(calendar.getTime());
+            return DateFormat.format("ccc", calendar).toString();
         } else if (day == 4) {
             calendar.set(7, 4);
-            return (new SimpleDateFormat("ccc")).format(calendar.getTime());
+            return DateFormat.format("ccc", calendar).toString();
         } else if (day == 5) {
             calendar.set(7, 5);
-            return (new SimpleDateFormat("ccc")).format(calendar.getTime());
+            return DateFormat.format("ccc", calendar).toString();
         } else {
             // Only remainder 6 reaches this branch, which is Friday.
             calendar.set(7, 6);
-            return (new SimpleDateFormat("ccc")).format(calendar.getTime());
+            return DateFormat.format("ccc", calendar).toString();
         }
     }
 }

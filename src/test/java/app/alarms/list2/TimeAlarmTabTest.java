@@ -236,4 +236,49 @@ public class TimeAlarmTabTest {
         card.checkBox.performClick();
         waitFor(() -> intColumn(context, "is_vibrate") != vibrateBefore);
     }
+
+    /** The list of the popup menu on screen: the first list view of the last window added. */
+    private static android.widget.ListView popupList() throws Exception {
+        java.lang.reflect.Field views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.util.List<?> roots = (java.util.List<?>) views.get(android.view.WindowManagerGlobal.getInstance());
+        View view = (View) roots.get(roots.size() - 1);
+        while (!(view instanceof android.widget.ListView)) view = ((android.view.ViewGroup) view).getChildAt(0);
+        return (android.widget.ListView) view;
+    }
+
+    @Test
+    public void aWeeklyAlarmListsItsWeekdays() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        controller.setup();
+        MainActivity activity = controller.get();
+        waitFor(() -> activity.getCursorData() != null);
+        RecyclerView list = activity.findViewById(com.lorvonix.alarms.R.id.alarms_by_time_list);
+        AlarmOnTimeAdapter adapter = (AlarmOnTimeAdapter) list.getAdapter();
+        timeTab(activity).onActivityResult(timeTab(activity).timePickerRequestCode, Activity.RESULT_OK,
+                new Intent().putExtra("hour", 6).putExtra("minute", 45));
+        waitFor(() -> list.getChildCount() == 1
+                && list.getChildViewHolder(list.getChildAt(0)).getItemViewType() == 1);
+        app.ui.binding.AlarmItemBinding card = (app.ui.binding.AlarmItemBinding)
+                ((BindingViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinding();
+
+        // the repeat button's menu: "On days of the week"
+        card.buttonFourth.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView menu = popupList();
+        menu.performItemClick(menu.getChildAt(2), 2, menu.getItemIdAtPosition(2));
+        waitFor(() -> intColumn(activity, "repeat_type") == 2);
+
+        adapter.onClearClicked(null);
+        waitFor(() -> list.getChildCount() == 1
+                && list.getChildViewHolder(list.getChildAt(0)).getItemViewType() == 0);
+        SettingsItemBinding2 summary = (SettingsItemBinding2)
+                ((BindingViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinding();
+        java.util.Set<String> names = new java.util.HashSet<>(java.util.Arrays.asList(
+                new java.text.DateFormatSymbols().getShortWeekdays()));
+        names.remove("");
+        assertEquals(names, new java.util.HashSet<>(java.util.Arrays.asList(
+                summary.timeView.getText().toString().split(", "))));
+    }
 }

@@ -2,6 +2,7 @@ package com.lorvonix.alarms.main
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.database.Cursor
@@ -10,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -37,6 +39,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.lorvonix.alarms.R
+import com.lorvonix.alarms.information.InformationActivity
 import com.lorvonix.alarms.permission.notifications.NotificationsPermissionRequestActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,8 +48,9 @@ import org.koin.core.context.GlobalContext
 
 /**
  * The main screen: a drawer with the categories (checked ones are shown in the lists) and the
- * share and settings items, an app bar with four tabs (time alarms, places, tasks, notes) over a
- * pager, and an add button that calls the add action of the tab on screen.
+ * share, settings and information items (opened by the toolbar's button or an edge swipe), an
+ * app bar with four tabs (time alarms, places, tasks, notes) over a pager, and an add button that
+ * calls the add action of the tab on screen.
  */
 open class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
     LoaderManager.LoaderCallbacks<Cursor>, TabFragmentAdapter.FragmentListener {
@@ -68,6 +72,11 @@ open class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
 
         val appBar = binding.contentMain.appBarContent
         setSupportActionBar(appBar.toolbar)
+        val drawerToggle = ActionBarDrawerToggle(
+            this, binding.drawer, appBar.toolbar, R.string.drawer_open, R.string.drawer_close
+        )
+        binding.drawer.addDrawerListener(drawerToggle)
+        drawerToggle.syncState()
         binding.navigationView.setNavigationItemSelectedListener(this)
 
         val categoryList = RecyclerView(this)
@@ -112,9 +121,12 @@ open class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
 
     override fun onFragmentInstantiated(fragment: Fragment) {}
 
+    /** The information item opens the information screen; every item closes the drawer. */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         binding.drawer.closeDrawer(GravityCompat.START)
-        return false
+        if (item.itemId != R.id.nav_information) return false
+        startActivity(Intent(this, InformationActivity::class.java))
+        return true
     }
 
     /**

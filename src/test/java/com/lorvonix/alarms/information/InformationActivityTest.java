@@ -13,10 +13,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.lorvonix.alarms.R;
+import com.lorvonix.alarms.TestSupport;
+import com.lorvonix.alarms.main.MainActivityChild;
 import com.lorvonix.alarms.information.legal.LicenseTextActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,13 +36,25 @@ import app.ui.binding.AbstractDetailBinding;
 import app.ui.binding.CoursePanelBinding;
 
 /**
- * The information screen: its pager pages, the legal page's licence link, and the menu's buttons.
+ * The information screen, opened from the main screen's drawer: its pager pages, Up, the legal page's licence link, and the menu's buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
 
+    @After
+    public void closeDatabase() {
+        TestSupport.closeDatabase();
+    }
+
+    /** Opens the screen as a user does: the main screen's drawer item. */
     private InformationActivity open() {
-        InformationActivity activity = Robolectric.buildActivity(InformationActivity.class).setup().get();
+        MainActivityChild main = Robolectric.buildActivity(MainActivityChild.class).setup().get();
+        shadowOf(main).clearNextStartedActivities();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        assertTrue(drawer.getMenu().performIdentifierAction(R.id.nav_information, 0));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(InformationActivity.class.getName(), started.getComponent().getClassName());
+        InformationActivity activity = Robolectric.buildActivity(InformationActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -88,6 +104,11 @@ public class InformationActivityTest {
         pager.setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, tabs.getSelectedTabPosition());
+
+        // Up navigates to the main screen (the system, absent here, then brings it to the front)
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+        assertEquals(MainActivityChild.class.getName(),
+                activity.getSupportParentActivityIntent().getComponent().getClassName());
     }
 
     private static TabLayout findTabs(View view) {

@@ -90,6 +90,16 @@ public class MainScreenTest {
     public void showsFourTabsAndTheCategoriesInTheDrawer() {
         MainActivity activity = start();
         assertEquals(4, activity.getBinding().contentMain.appBarContent.tabs.getTabCount());
+        // the toolbar's navigation button opens the drawer
+        androidx.appcompat.widget.Toolbar toolbar = activity.getBinding().contentMain.appBarContent.toolbar;
+        assertNotNull(toolbar.getNavigationContentDescription());
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().drawer.computeScroll(); // the frame that ends the slide
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getBinding().drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
         RecyclerView categories = activity.findViewById(R.id.drawer_category_list);
         waitFor(() -> categories.getAdapter().getItemCount() == 36);
         assertNotNull(activity.getCursorData());

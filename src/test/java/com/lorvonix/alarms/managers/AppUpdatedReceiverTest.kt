@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.alarm.AlarmSyncer
@@ -31,7 +32,8 @@ import java.util.Calendar
  * Job 6: after an app update Android sends MY_PACKAGE_REPLACED to AppUpdatedReceiver, which
  * schedules the enabled time alarms again and, with the location permission, registers the
  * location alarms' geofences again (AlarmSyncer); without it, it shows the important-information
- * notification instead. The receiver's lookups come from the Koin that the Application starts.
+ * notification instead. Likewise, location switched back on (PROVIDERS_CHANGED) registers the
+ * geofences again. The receivers' lookups come from the Koin that the Application starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -129,5 +131,18 @@ class AppUpdatedReceiverTest {
 
         waitFor("the important-information notification") { shadowOf(notifications).getNotification(10100) != null }
         assertTrue(ShadowLocationServices.geofences().isEmpty())
+    }
+
+    @Test
+    fun locationSwitchedOnReregistersGeofences() {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val placeId = storeAlarms()
+        assertTrue(ShadowLocationServices.geofences().isEmpty())
+
+        context.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
+
+        waitFor("the geofence to be registered") { ShadowLocationServices.geofences().containsKey(placeId.toString()) }
     }
 }
