@@ -19,8 +19,9 @@ object AlarmRequestsConsumer {
     @JvmStatic
     fun start(context: Context) {
         val koin = GlobalContext.get()
+        val trigger = koin.get<AlarmTrigger>()
         koin.get<CoroutineScopeProvider>(named("appCoroutineScopeProvider")).defaultScope.launch {
-            koin.get<AlarmTrigger>().events().collect { event ->
+            trigger.events().collect { event ->
                 when (event) {
                     is AlarmTrigger.TriggerEvent.Trigger ->
                         ContextCompat.startForegroundService(
