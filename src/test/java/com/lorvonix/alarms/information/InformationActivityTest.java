@@ -36,7 +36,8 @@ import app.ui.binding.AbstractDetailBinding;
 import app.ui.binding.CoursePanelBinding;
 
 /**
- * The information screen, opened from the main screen's drawer: its pager pages, Up, the legal page's licence link, and the menu's buttons.
+ * The information screen, opened from the main screen's drawer: its pager pages, Up, the legal
+ * page's licence link, and the menu's buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
