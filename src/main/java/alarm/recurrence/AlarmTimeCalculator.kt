@@ -274,7 +274,7 @@ class AlarmTimeCalculator
             }
 
             Logger.verbose(
-                "Calculator - previous: ${Date(alarm.time!!)} next: ${nextOccurrence?.let { Date(
+                "Calculator - previous: ${alarm.time?.let { Date(it) }} next: ${nextOccurrence?.let { Date(
                     it,
                 ) }}",
             )
