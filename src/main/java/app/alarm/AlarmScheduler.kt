@@ -8,6 +8,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import androidx.core.content.ContextCompat
 import app.zalranix.LocationCursor
@@ -143,6 +144,8 @@ class AlarmScheduler(private val application: Application) {
     private fun buildSnoozeIntent(alarmId: Long): PendingIntent {
         val intent = Intent(application, AlarmByLocationReceiver::class.java)
         intent.putExtra("snoozedAlarmId", alarmId)
+        // The data is unique per alarm so each snooze keeps its own PendingIntent.
+        intent.data = Uri.fromParts("alarm", alarmId.toString(), null)
         intent.setPackage(PackageInfoKt.getPackageInfo(application.packageManager, application.packageName, 0L).packageName)
         var flags = 0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

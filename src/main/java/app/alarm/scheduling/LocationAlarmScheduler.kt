@@ -9,6 +9,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import androidx.core.content.ContextCompat
 import app.alarm4.AlarmListener
@@ -86,12 +87,13 @@ internal class LocationAlarmScheduler(
     }
 
     /**
-     * Request code 2 is fixed, so all alarms share one snooze slot. FLAG_UPDATE_CURRENT overwrites
-     * snoozedAlarmId with the latest id.
+     * Request code 2 is fixed; the data is unique per alarm, so each alarm keeps its own snooze
+     * PendingIntent.
      */
     private fun snoozePendingIntent(alarmId: Long): PendingIntent {
         return Intent(application, AlarmByLocationReceiver::class.java).apply {
             putExtra("snoozedAlarmId", alarmId)
+            data = Uri.fromParts("alarm", alarmId.toString(), null)
             PackageInfoKt.getPackageInfo(application.packageManager, application.packageName, 0L)
                 .packageName
                 .let { pkgName ->

@@ -2,6 +2,7 @@ package app.alarm.scheduling
 
 import alarm.recurrence.TriggerReason
 import android.Manifest
+import android.app.AlarmManager
 import android.app.Application
 import android.content.ContentValues
 import android.content.Intent
@@ -9,6 +10,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.alarm4.AlarmListener
 import app.alarm4.AlarmRepository
+import app.alarm4.AlarmTrigger2
 import app.provider.AlarmsContract
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofenceStatusCodes
@@ -33,7 +35,7 @@ import playservices.ShadowLocationServices
  * Job 5: a location alarm enabled through the Koin-bound LocationAlarmScheduler registers its
  * enter geofence with the Play services stand-in, firing AlarmByLocationReceiver; disabling removes
  * it; when Play services reports GEOFENCE_NOT_AVAILABLE to the receiver, AlarmsSynchronizer
- * registers the location alarms again.
+ * registers the location alarms again; two snoozed location alarms keep a snooze each.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowLocationServices::class], instrumentedPackages = ["com.google.android.gms.location"])
@@ -115,5 +117,23 @@ class LocationAlarmKoinTest {
         waitFor("the geofence to be registered again") {
             ShadowLocationServices.geofences().containsKey(id.toString())
         }
+    }
+
+    @Test
+    fun twoSnoozedLocationAlarmsEachKeepTheirSnooze() {
+        val first = storeLocationAlarm()
+        val second = storeLocationAlarm()
+        val snoozer = GlobalContext.get().get<AlarmTrigger2>()
+        runBlocking {
+            snoozer.scheduleAlarm(first, TriggerReason.Location)
+            snoozer.scheduleAlarm(second, TriggerReason.Location)
+        }
+        val alarmManager = shadowOf(context.getSystemService(AlarmManager::class.java))
+        fun snoozed() = alarmManager.scheduledAlarms.map { shadowOf(it.operation).savedIntent.getLongExtra("snoozedAlarmId", -1) }
+        assertEquals(setOf(first, second), snoozed().toSet())
+
+        val alarm = runBlocking { GlobalContext.get().get<AlarmRepository>().loadAlarm(first, TriggerReason.Location) }
+        scheduler().cancel(alarm)
+        assertEquals(listOf(second), snoozed())
     }
 }
