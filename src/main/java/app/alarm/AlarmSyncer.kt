@@ -44,6 +44,8 @@ class AlarmSyncer(
                     )
                 if (pendingTask!!.isServicesAvailable()) {
                     pendingTask!!.disconnect()
+                } else {
+                    cont.resume(Unit)
                 }
             }
             // Runs once the connection callbacks have resumed

@@ -9,6 +9,7 @@ import app.provider.AlarmsContract
 import com.lorvonix.alarms.TestSupport
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,18 +25,10 @@ import playservices.ShadowPlayServicesConnection
 /**
  * The resync of location alarms (after an update, or when the location provider changes): AlarmSyncer
  * waits for the Play services connection through PlayServicesConnector, then registers the geofence
- * of every enabled location alarm again; a disabled one gets none.
+ * of every enabled location alarm again; a disabled one gets none. Without Play services it ends
+ * at once.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [
-        ShadowLocationServices::class,
-        ShadowPlayServicesConnection.Util::class,
-        ShadowPlayServicesConnection.Availability::class,
-        ShadowPlayServicesConnection.Builder::class,
-    ],
-    instrumentedPackages = ["com.google.android.gms.common", "com.google.android.gms.location"]
-)
 class AlarmSyncerTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
@@ -70,6 +63,15 @@ class AlarmSyncerTest {
     }
 
     @Test
+    @Config(
+        shadows = [
+            ShadowLocationServices::class,
+            ShadowPlayServicesConnection.Util::class,
+            ShadowPlayServicesConnection.Availability::class,
+            ShadowPlayServicesConnection.Builder::class,
+        ],
+        instrumentedPackages = ["com.google.android.gms.common", "com.google.android.gms.location"]
+    )
     fun syncRegistersTheEnabledLocationAlarmsOnceConnected() {
         val enabled = storeLocationAlarm("Bakery", true)
         storeLocationAlarm("Station", false)
@@ -80,5 +82,14 @@ class AlarmSyncerTest {
         }
 
         assertEquals(setOf(enabled.toString()), ShadowLocationServices.geofences().keys)
+    }
+
+    @Test
+    fun withoutPlayServicesTheSyncEnds() {
+        runBlocking {
+            withTimeout(5_000) {
+                AlarmSyncer(context, AlarmDatabase.getInstance(context), Dispatchers.Unconfined, Dispatchers.IO).syncAlarms()
+            }
+        }
     }
 }
