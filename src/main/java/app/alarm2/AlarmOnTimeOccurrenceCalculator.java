@@ -110,9 +110,12 @@ public class AlarmOnTimeOccurrenceCalculator {
             // (dzień dzisiejszy). Gdyby czas był wcześniejszy niż obecny, kolejny dzień.
             nextTriggerTime = atTime(new Date(referenceTime), alarm.getHour(), alarm.getMinute());
             if (nextTriggerTime < referenceTime) {
-                // Example: referenceTime 10:30 and alarm 09:15. Today's 09:15 is past, so 24 h are
-                // added, giving tomorrow 09:15.
-                nextTriggerTime += 86400000L;
+                // Example: referenceTime 10:30 and alarm 09:15. Today's 09:15 is past, so one
+                // calendar day is added, giving tomorrow 09:15.
+                Calendar tomorrow = WeekUtils.getLocalizedCalendar(context);
+                tomorrow.setTimeInMillis(referenceTime);
+                tomorrow.add(Calendar.DATE, 1);
+                nextTriggerTime = atTime(tomorrow.getTime(), alarm.getHour(), alarm.getMinute());
             }
 
             // Keeps DateStart, with its time stripped, in step with the moved trigger.

@@ -97,4 +97,47 @@ public class TimeAlarmSchedulerTest {
             assertEquals(2, cursor.getInt(1));
         }
     }
+
+    @Test
+    public void aPassedSingleAlarmMovesToTomorrowAtItsTimeOverADaylightSavingStart() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ContentResolver resolver = context.getContentResolver();
+        java.util.TimeZone saved = java.util.TimeZone.getDefault();
+        // a zone where it is now noon and summer time starts tomorrow at 06:00
+        int utcHour = (int) (System.currentTimeMillis() / 3600000L % 24);
+        int rawOffset = ((12 - utcHour + 36) % 24 - 12) * 3600000;
+        Calendar tomorrow = Calendar.getInstance(new java.util.SimpleTimeZone(rawOffset, "Standard"));
+        tomorrow.add(Calendar.DATE, 1);
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone(rawOffset, "Summer",
+                tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH), 0, 6 * 3600000,
+                (tomorrow.get(Calendar.MONTH) + 3) % 12, 1, 0, 6 * 3600000));
+        try {
+            ContentValues values = new ContentValues();
+            values.put("hour", 11);
+            values.put("minute", 0);
+            values.put("date_start", System.currentTimeMillis() - 86400000L);
+            values.put("category_id", 2);
+            values.put("icon_id", 1);
+            values.put("color_id", 1);
+            values.put("is_vibrate", 1);
+            values.put("is_enabled", 1);
+            Uri alarmUri = ContentUris.withAppendedId(AlarmsContract.ALARMS_URI,
+                    Long.parseLong(resolver.insert(AlarmsContract.ALARMS_URI, values).getLastPathSegment()));
+            try (Cursor cursor = resolver.query(alarmUri, TimeAlarmColumns.getColumns(), null, null, null)) {
+                assertTrue(cursor.moveToFirst());
+                AlarmCursor alarm = new AlarmCursor(resolver, cursor, 0, context);
+
+                Calendar expected = Calendar.getInstance();
+                expected.add(Calendar.DATE, 1);
+                expected.set(Calendar.HOUR_OF_DAY, 11);
+                expected.set(Calendar.MINUTE, 0);
+                expected.set(Calendar.SECOND, 0);
+                expected.set(Calendar.MILLISECOND, 0);
+                assertEquals(expected.getTimeInMillis(),
+                        new AlarmOnTimeOccurrenceCalculator(context, alarm).computeNextTrigger(true));
+            }
+        } finally {
+            java.util.TimeZone.setDefault(saved);
+        }
+    }
 }
