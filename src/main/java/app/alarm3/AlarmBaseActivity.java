@@ -88,8 +88,7 @@ public abstract class AlarmBaseActivity extends AppCompatActivity implements Dra
         @Override
         public void onServiceConnected(ComponentName className, IBinder service) {
             AlarmService.LocalBinder binder = (AlarmService.LocalBinder) service;
-            // always ends in a NullPointerException
-            throw null;
+            bound = true;
         }
 
         @Override
@@ -285,6 +284,7 @@ public abstract class AlarmBaseActivity extends AppCompatActivity implements Dra
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
