@@ -218,6 +218,11 @@ public class DragSelectListener implements View.OnTouchListener {
                 // The handle snaps back to center before the choice is reported.
                 this.view.setTranslationX(0);
                 dropDrag(view, event);
+                if (hoveredIndex != -1) {
+                    animateViewBack(true);
+                    highlightTarget(hoveredIndex, false);
+                    hoveredIndex = -1;
+                }
                 break;
         }
         return true;
