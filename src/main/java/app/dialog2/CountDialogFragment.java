@@ -53,7 +53,12 @@ public class CountDialogFragment extends DialogFragment implements DialogInterfa
     public void onClick(DialogInterface dialogInterface, int i) {
         EditText dialogNumberEditText = dialogView.findViewById(ViewIds.dialog_number);
         // Reads the field at click time; the value passed to newInstance is not used here.
-        int number = Integer.valueOf(dialogNumberEditText.getText().toString());
+        int number;
+        try {
+            number = Integer.valueOf(dialogNumberEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         Intent intent = new Intent();
         intent.putExtra("number", number);
