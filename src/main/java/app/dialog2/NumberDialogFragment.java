@@ -52,8 +52,14 @@ public class NumberDialogFragment extends DialogFragment implements DialogInterf
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         EditText dialogNumberEditText = dialogView.findViewById(ViewIds.dialog_number);
-        // Reads the field at click time; the value passed to newInstance is not used here.
-        int number = Integer.valueOf(dialogNumberEditText.getText().toString());
+        // Reads the field at click time; the value passed to newInstance is used only when the
+        // field does not hold a number.
+        int number;
+        try {
+            number = Integer.valueOf(dialogNumberEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            number = getArguments().getInt("number");
+        }
 
         Intent intent = new Intent();
         intent.putExtra("number", number);
