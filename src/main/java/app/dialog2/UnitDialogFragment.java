@@ -106,7 +106,12 @@ public class UnitDialogFragment extends DialogFragment implements DialogInterfac
         Spinner spinner = dialogView.findViewById(ViewIds.dialog_unit_spinner);
 
         // Reads the field at click time; the quantity passed to newInstance is not used here.
-        int number = Integer.valueOf(editText.getText().toString());
+        int number;
+        try {
+            number = Integer.valueOf(editText.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // The spinner position indexes unitValues directly. For example, position 2 sends the
         // MONTH value.
         long unit = unitValues[spinner.getSelectedItemPosition()];

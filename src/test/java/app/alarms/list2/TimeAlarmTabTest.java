@@ -270,6 +270,20 @@ public class TimeAlarmTabTest {
         menu.performItemClick(menu.getChildAt(2), 2, menu.getItemIdAtPosition(2));
         waitFor(() -> intColumn(activity, "repeat_type") == 2);
 
+        // "Periodically" with its number field cleared: OK keeps the weekly repeat
+        card.buttonFourth.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        menu = popupList();
+        menu.performItemClick(menu.getChildAt(6), 6, menu.getItemIdAtPosition(6));
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)
+                ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+                        .findFragmentByTag("repeatPeriodically")).getDialog();
+        ((android.widget.EditText) dialog.findViewById(com.lorvonix.alarms.R.id.dialog_number)).setText("");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, intColumn(activity, "repeat_type"));
+
         adapter.onClearClicked(null);
         waitFor(() -> list.getChildCount() == 1
                 && list.getChildViewHolder(list.getChildAt(0)).getItemViewType() == 0);
