@@ -109,21 +109,21 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
 
         if (result.hasResolution()) {
             try {
-                // Set before the activity check, so the flag stays set even when no resolution is
-                // started.
-                resolvingError = true;
+                // Set only when the activity is alive and a resolution is actually started.
                 FragmentActivity fragment = (FragmentActivity) fragmentRef.get();
                 if (fragment != null) {
+                    resolvingError = true;
                     result.startResolutionForResult(fragment,
                             10901);
                 }
             } catch (IntentSender.SendIntentException e) {
+                resolvingError = false;
                 apiClient.connect();
             }
         } else {
-            // Failures without a resolution show the error dialog and set the flag as well.
+            // Failures without a resolution show the error dialog and set the flag when it is shown.
             showErrorDialog(result.getErrorCode());
-            resolvingError = true;
+            resolvingError = fragmentRef.get() != null;
         }
 
         // Listener is told of every failure that gets past the guard, whether or not resolution
@@ -133,6 +133,7 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
 
     @Override
     public void onConnected(Bundle dataBundle) {
+        resolvingError = false;
         connectionCallbacks.onConnected(dataBundle);
     }
 
