@@ -2,7 +2,10 @@ package app.tracking
 
 import app.alarm4.AlarmRequest
 import app.alarm4.AlarmTrigger
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,8 +34,11 @@ class StateTracker : AlarmTrigger {
         flow {
             events.receiveAsFlow()
                 .collect {
-                    emit(AlarmTrigger.TriggerEvent.Trigger(it))
-                    emit(state.first())
+                    coroutineScope {
+                        val idle = async(start = CoroutineStart.UNDISPATCHED) { state.first() }
+                        emit(AlarmTrigger.TriggerEvent.Trigger(it))
+                        emit(idle.await())
+                    }
                 }
         }
 
