@@ -164,6 +164,7 @@ class ZalraNixAdapter(
                     activity.lifecycleScope.launch {
                         if (activity.getFineLocationInBackgroundPermissionGrantedDefault()) {
                             activity.startLocationObservation()
+                            updateAlarm(loc, false, isChecked, isChecked, true)
                         } else {
                             // simulate turning off
                             buttonView.performClick()
