@@ -66,6 +66,10 @@ public class AlarmRingService extends Service {
         // With no soundUri, no player is created, and onDestroy skips the release.
         if (soundUriStr != null) {
             Uri soundUri = Uri.parse(soundUriStr);
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             // Set before setDataSource and prepare so playback uses the alarm stream.
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
@@ -74,10 +78,14 @@ public class AlarmRingService extends Service {
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
 
-            mediaPlayer.setLooping(true);
-            mediaPlayer.start();
+            if (mediaPlayer != null) {
+                mediaPlayer.setLooping(true);
+                mediaPlayer.start();
+            }
         }
 
         // Stored before startVibration so the flag is already set when the task first runs at
@@ -92,6 +100,9 @@ public class AlarmRingService extends Service {
     }
 
     private void startVibration() {
+        if (vibrationTimer != null) {
+            vibrationTimer.cancel();
+        }
         vibrationTimer = new Timer();
         // First run is immediate, then it repeats every vibration_period milliseconds.
         vibrationTimer.schedule(new VibrationTask(this), 0, getResources().getInteger(R.integer.vibration_period));
