@@ -30,15 +30,15 @@ public class BSFabBehavior extends FloatingActionButton.Behavior {
         super(context, attrs);
 
         TypedArray bottomMargins = context.getTheme().obtainStyledAttributes(attrs,
-                new int[] {android.R.attr.layout_marginBottom, android.R.attr.layout_margin},
+                new int[] {android.R.attr.layout_margin, android.R.attr.layout_marginBottom},
                 0, 0);
 
         try {
             // -1 marks layout_marginBottom as absent. In that case layout_margin is used, and 0 if
             // neither is set.
-            minBottomMargin = bottomMargins.getDimensionPixelSize(0, -1);
+            minBottomMargin = bottomMargins.getDimensionPixelSize(1, -1);
             if (minBottomMargin == -1)
-                minBottomMargin = bottomMargins.getDimensionPixelSize(1, 0);
+                minBottomMargin = bottomMargins.getDimensionPixelSize(0, 0);
         } finally {
             bottomMargins.recycle();
         }
