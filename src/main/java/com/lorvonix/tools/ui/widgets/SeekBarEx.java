@@ -143,6 +143,9 @@ public class SeekBarEx extends SeekBar implements SeekBar.OnSeekBarChangeListene
             colorOff = a.getColor(Attrs.SeekBarEx_colorOff, defaultColorOff());
             colorOn = a.getColor(Attrs.SeekBarEx_colorOn, defaultColorOn());
             alphaOff = a.getFloat(Attrs.SeekBarEx_alphaOff, defaultAlphaOff());
+            // The base range is max - min. For example, min 10 and max 50 give a base range of
+            // 0..40. It is set before the progress, which the base clamps to it.
+            super.setMax(max - min);
             setProgressEx(a.getInt(Attrs.SeekBarEx_progress, 0));
 
         } finally {
@@ -151,8 +154,6 @@ public class SeekBarEx extends SeekBar implements SeekBar.OnSeekBarChangeListene
             a.recycle();
         }
 
-        // The base range is max - min. For example, min 10 and max 50 give a base range of 0..40.
-        super.setMax(max - min);
         // Registering this instance routes every base change through snapToStep before it reaches
         // the external listener.
         super.setOnSeekBarChangeListener(this);
@@ -188,6 +189,7 @@ public class SeekBarEx extends SeekBar implements SeekBar.OnSeekBarChangeListene
             this.getThumb().mutate().setAlpha((int) (alphaOff * 255));
         } else {
             progressDrawable.getDrawable(2).setAlpha(255);
+            this.getThumb().mutate().setAlpha(255);
         }
     }
 
