@@ -82,6 +82,7 @@ public class ThemeAdapter extends RecyclerView.Adapter {
                         R.attr.colorPrimary,
                         R.attr.colorPrimaryDark,
                         R.attr.colorAccent,
+                        R.attr.colorPrimaryLight,
                         R.attr.textColorPrimaryOverPrimary,
                         R.attr.textColorPrimaryOverPrimaryDark,
                         R.attr.textColorPrimaryOverAccent
