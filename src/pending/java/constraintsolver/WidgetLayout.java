@@ -41,7 +41,7 @@ public abstract class WidgetLayout extends WidgetContainer {
 
     protected void measureWidget(ConstraintWidget widget, DimensionBehaviour horizontalBehaviour, int horizontalDimension, DimensionBehaviour verticalBehaviour, int verticalDimension) {
         // The measurer is taken from the parent container on first use and kept for later calls.
-        while (this.measurer == null && getParent() != null) {
+        if (this.measurer == null && getParent() != null) {
             this.measurer = ((ConstraintWidgetContainer) getParent()).getMeasurer();
         }
         // The shared spec is filled, handed to the measurer, and its measured fields are then
