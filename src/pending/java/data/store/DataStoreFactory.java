@@ -20,7 +20,7 @@ public final class DataStoreFactory {
 		Intrinsics.checkNotNullParameter(migrations, "migrations");
 		Intrinsics.checkNotNullParameter(scope, "scope");
 		Intrinsics.checkNotNullParameter(produceFile, "produceFile");
-		androidx.datastore.core.handlers.NoOpCorruptionHandler defaultHandler = new androidx.datastore.core.handlers.NoOpCorruptionHandler();
+		androidx.datastore.core.CorruptionHandler defaultHandler = corruptionHandler != null ? corruptionHandler : new androidx.datastore.core.handlers.NoOpCorruptionHandler();
 		// All migrations go into one initializer, so FileDataStore always receives a one-element
 		// list.
 		List list = CollectionsKt.listOf(MigrationInitializer.Companion.getInitializer(migrations));
