@@ -125,7 +125,7 @@ public class FolderItemBinding extends ItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemDescription = null;
+        java.lang.String itemCategoryName = null;
         app.list.adapter.TaskCursorAdapter actions = this.actions;
         int itemColorId = 0;
         app.list.adapter.TaskCursor item = this.item;
@@ -169,12 +169,12 @@ public class FolderItemBinding extends ItemBinding  {
                 // read !item.done ? 0xff : 0x61
                 itemIsDoneInt = itemIsDoneInvert ? 0xff : 0x61;
             }
-            // Each mask combines a field bit with 0x1 and 0x80: 0xa1 description (field 18), 0x85
-            // color (22), 0xc1 icon (51), 0x89 title (37).
+            // Each mask combines a field bit with 0x1 and 0x80: 0xa1 category name (field 18), 0x85
+            // color (22), 0xc1 icon (51), 0x89 title (37, the description).
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (item != null) {
-                    // read item.description
-                    itemDescription = item.getDescription();
+                    // read item.categoryName
+                    itemCategoryName = item.getCategoryName();
                 }
             }
             if ((dirtyFlags & 0x85L) != 0) {
@@ -222,7 +222,7 @@ public class FolderItemBinding extends ItemBinding  {
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, itemCategoryName);
         }
         // The drawable is set only on full rebind, since no field change sets bit 0x80.
         if ((dirtyFlags & 0x80L) != 0) {

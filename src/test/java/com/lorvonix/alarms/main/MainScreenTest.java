@@ -138,6 +138,10 @@ public class MainScreenTest {
         waitFor(() -> tasks.getAdapter().getItemCount() == 2 && tasks.getChildCount() == 2);
         assertEquals(1, count(activity, AlarmsContract.TASKS_URI, "description = 'Buy milk'"));
         assertEquals(1, count(activity, AlarmsContract.TASKS_URI, "description = 'Call home'"));
+        // the selected task's card names its category on the folder button
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        tasks.findViewsWithText(shown, activity.getSelectedCategory().getTitle(), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
 
         // check the first row's box
         View row = tasks.getChildAt(0);
