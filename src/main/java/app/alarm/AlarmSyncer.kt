@@ -43,7 +43,7 @@ class AlarmSyncer(
                         GeofenceFailureCallback(cont)
                     )
                 if (pendingTask!!.isServicesAvailable()) {
-                    pendingTask!!.disconnect()
+                    pendingTask!!.connect()
                 } else {
                     cont.resume(Unit)
                 }

@@ -36,7 +36,7 @@ public class LocationPermissionHelper
                 fragment, this, this);
 
         if (connectionHelper.isServicesAvailable()) {
-            connectionHelper.disconnect();
+            connectionHelper.connect();
         }
     }
 

@@ -156,8 +156,8 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
                 .addApi(LocationServices.API).build();
     }
 
-    public void disconnect() {
-        // No disconnect while an error resolution is in progress.
+    public void connect() {
+        // No connect while an error resolution is in progress.
         if (!resolvingError) {
             apiClient.connect();
         }

@@ -72,7 +72,7 @@ class PlaceListFragment : BaseFragment(),
         super.onActivityCreated(savedInstanceState)
         locationHelper = PlayServicesConnector(context, mainActivity, NoOpConnectionCallbacks()) { }
         if (locationHelper!!.isServicesAvailable()) {
-            locationHelper!!.disconnect()
+            locationHelper!!.connect()
         }
     }
 

@@ -168,7 +168,7 @@ public class ZalraNixActivity
                 }
         );
         if (apiClient.isServicesAvailable()) {
-            apiClient.disconnect();
+            apiClient.connect();
         }
     }
 
