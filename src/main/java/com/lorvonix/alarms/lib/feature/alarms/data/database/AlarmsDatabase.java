@@ -120,7 +120,7 @@ public abstract class AlarmsDatabase extends RoomDatabase {
             // The application context is used so the database does not keep the caller's context.
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            return (AlarmsDatabase) Room.databaseBuilder(applicationContext, AlarmsDatabase.class, "Alarms.db").addMigrations(new UpgradeFrom3To4Migration(applicationContext)).build();
+            return Room.databaseBuilder(applicationContext, AlarmsDatabase.class, "Alarms.db").addMigrations(new UpgradeFrom3To4Migration(applicationContext)).build();
         }
     }
 }
