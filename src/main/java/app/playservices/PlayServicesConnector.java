@@ -40,7 +40,7 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
      * Weak reference so the connector doesn't keep the activity alive; every use checks get() for
      * null.
      */
-    WeakReference fragmentRef;
+    WeakReference<FragmentActivity> fragmentRef;
 
     public PlayServicesConnector(
             Context context,
@@ -48,7 +48,7 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
             GoogleApiClient.ConnectionCallbacks connectionCallbackListener,
             GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // Must be set before checkPlayServices, which reads fragmentRef to show its dialog.
-        fragmentRef = new WeakReference(fragment);
+        fragmentRef = new WeakReference<>(fragment);
 
         this.connectionCallbacks = connectionCallbackListener;
         this.connectionFailedListener = connectionFailedListener;
@@ -70,7 +70,7 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
                     && GooglePlayServicesUtil.isUserRecoverableError(resultCode)) {
 
                 // show Play Services error dialog
-                FragmentActivity fragment = (FragmentActivity) fragmentRef.get();
+                FragmentActivity fragment = fragmentRef.get();
                 if (fragment != null) {
                     GooglePlayServicesUtil.getErrorDialog(resultCode, fragment,
                             REQUEST_PLAY_SERVICES).show();
@@ -86,7 +86,7 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
      * Creates a dialog for an error message
      */
     private void showErrorDialog(int errorCode) {
-        FragmentActivity fragment = (FragmentActivity) fragmentRef.get();
+        FragmentActivity fragment = fragmentRef.get();
         if (fragment != null) {
             ErrorDialogFragment dialogFragment = new ErrorDialogFragment();
             Bundle args = new Bundle();
@@ -110,7 +110,7 @@ public class PlayServicesConnector implements GoogleApiClient.ConnectionCallback
         if (result.hasResolution()) {
             try {
                 // Set only when the activity is alive and a resolution is actually started.
-                FragmentActivity fragment = (FragmentActivity) fragmentRef.get();
+                FragmentActivity fragment = fragmentRef.get();
                 if (fragment != null) {
                     resolvingError = true;
                     result.startResolutionForResult(fragment,
