@@ -114,11 +114,11 @@ public class UnitDialogFragment extends DialogFragment implements DialogInterfac
         }
         // The spinner position indexes unitValues directly. For example, position 2 sends the
         // MONTH value.
-        long unit = unitValues[spinner.getSelectedItemPosition()];
+        int unit = unitValues[spinner.getSelectedItemPosition()];
 
         Intent intent = new Intent();
         intent.putExtra("number", number);
-        intent.putExtra("unit", (int)unit);
+        intent.putExtra("unit", unit);
         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK,intent);
     }
 
