@@ -87,7 +87,6 @@ public abstract class AlarmBaseActivity extends AppCompatActivity implements Dra
 
         @Override
         public void onServiceConnected(ComponentName className, IBinder service) {
-            AlarmService.LocalBinder binder = (AlarmService.LocalBinder) service;
             bound = true;
         }
 
