@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import playservices.ShadowLocationServices
 
 /**
- * Job 5: a location alarm enabled through the Koin-bound LocationAlarmScheduler registers its
+ * A location alarm enabled through the Koin-bound LocationAlarmScheduler registers its
  * enter geofence with the Play services stand-in, firing AlarmByLocationReceiver; disabling removes
  * it; when Play services reports GEOFENCE_NOT_AVAILABLE to the receiver, AlarmsSynchronizer
  * registers the location alarms again; two snoozed location alarms keep a snooze each.

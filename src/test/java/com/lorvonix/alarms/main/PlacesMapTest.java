@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import playservices.ShadowSupportMapFragment;
 
 /**
- * Job 5's list (places tab): each location alarm's row shows its map, ready from the map stand-in,
+ * The places tab: each location alarm's row shows its map, ready from the map stand-in,
  * with the alarm's marker at its place.
  */
 @RunWith(RobolectricTestRunner.class)

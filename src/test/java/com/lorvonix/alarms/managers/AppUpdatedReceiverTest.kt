@@ -29,7 +29,7 @@ import playservices.ShadowPlayServicesConnection
 import java.util.Calendar
 
 /**
- * Job 6: after an app update Android sends MY_PACKAGE_REPLACED to AppUpdatedReceiver, which
+ * After an app update Android sends MY_PACKAGE_REPLACED to AppUpdatedReceiver, which
  * schedules the enabled time alarms again and, with the location permission, registers the
  * location alarms' geofences again (AlarmSyncer); without it, it shows the important-information
  * notification instead. Likewise, location switched back on (PROVIDERS_CHANGED) registers the

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import playservices.ShadowSupportMapFragment
 
 /**
- * Job 5's place editor over the map stand-in: opened on a stored place, the ready map shows its
+ * The place editor over the map stand-in: opened on a stored place, the ready map shows its
  * marker; a click on the map moves the place there and the camera with it, and saving returns the
  * new coordinates with the radius and name.
  */

@@ -49,13 +49,13 @@ import org.robolectric.android.controller.ServiceController
 import java.util.Calendar
 
 /**
- * Job 3 and 4: a time alarm stored through the provider is scheduled by ExactAlarmScheduler; its
+ * A time alarm stored through the provider is scheduled by ExactAlarmScheduler; its
  * AlarmManager PendingIntent fires, the receiver queues the request, the queue consumer starts
  * AlarmService (the test plays the system's part: it creates the service from the intent the app
  * started), which posts the notification and schedules the next occurrence; the full-screen intent
  * opens AlarmActivity. The notification's actions close and snooze it, and so does swiping the
  * screen's knob right or left; without the notification permission the alarm closes itself after
- * 5 s. Job 5's ring: a geofence entry delivered to AlarmByLocationReceiver rings the location
+ * 5 s. A geofence entry delivered to AlarmByLocationReceiver rings the location
  * alarm through the same chain, its screen shows the place, and once snoozed it rings again when
  * the snooze's AlarmManager alarm fires.
  *
