@@ -25,7 +25,7 @@ class AlarmSyncer(
     private val ioDispatcher: CoroutineDispatcher,
 ) {
 
-    private var pendingTask: PlayServicesConnector? = null
+    private var connector: PlayServicesConnector? = null
 
     /**
      * Waits for the Play services connection to succeed or fail and then
@@ -36,14 +36,14 @@ class AlarmSyncer(
             // Suspends until one of the two callbacks resumes the continuation. If neither fires,
             // it stays suspended until cancelled.
             suspendCancellableCoroutine<Unit> { cont ->
-                pendingTask =
+                connector =
                     PlayServicesConnector(
                         application, null,
                         GeofenceConnectionCallback(this@AlarmSyncer, cont),
                         GeofenceFailureCallback(cont)
                     )
-                if (pendingTask!!.isServicesAvailable()) {
-                    pendingTask!!.connect()
+                if (connector!!.isServicesAvailable()) {
+                    connector!!.connect()
                 } else {
                     cont.resume(Unit)
                 }
