@@ -147,41 +147,41 @@ public abstract class CursorItem extends BaseObservable {
     /**
      * Every setter follows this pattern. It writes only when the value differs from what the
      * getter returns now, including overrides. The column name is read from the cursor, so the
-     * cursor must still be open. The override is set once the update is queued, not when it
-     * completes.
+     * cursor must still be open. The override is set before the update is queued and listeners
+     * are told, not when it completes.
      */
     public void setDouble(int column, double value) {
         if (!valuesEqual(getDouble(column), Double.valueOf(value))) {
-            updateValues(makeDoubleValues(this.cursorHelper.getCursor().getColumnName(column), value));
             this.overrides.put(column, Double.valueOf(value));
+            updateValues(makeDoubleValues(this.cursorHelper.getCursor().getColumnName(column), value));
         }
     }
 
     public void setInt(int column, int value) {
         if (!valuesEqual(getInt(column), Integer.valueOf(value))) {
-            updateValues(makeIntValues(this.cursorHelper.getCursor().getColumnName(column), value));
             this.overrides.put(column, Integer.valueOf(value));
+            updateValues(makeIntValues(this.cursorHelper.getCursor().getColumnName(column), value));
         }
     }
 
     public void setLong(int column, long value) {
         if (!valuesEqual(getLong(column), Long.valueOf(value))) {
-            updateValues(makeLongValues(this.cursorHelper.getCursor().getColumnName(column), value));
             this.overrides.put(column, Long.valueOf(value));
+            updateValues(makeLongValues(this.cursorHelper.getCursor().getColumnName(column), value));
         }
     }
 
     public void setString(int column, String value) {
         if (!valuesEqual(getString(column), value)) {
-            updateValues(makeStringValues(this.cursorHelper.getCursor().getColumnName(column), value));
             this.overrides.put(column, value);
+            updateValues(makeStringValues(this.cursorHelper.getCursor().getColumnName(column), value));
         }
     }
 
     public void setBoolean(int column, boolean value) {
         if (!valuesEqual(getBoolean(column), Boolean.valueOf(value))) {
-            updateValues(makeBooleanValues(this.cursorHelper.getCursor().getColumnName(column), value));
             this.overrides.put(column, Boolean.valueOf(value));
+            updateValues(makeBooleanValues(this.cursorHelper.getCursor().getColumnName(column), value));
         }
     }
 }

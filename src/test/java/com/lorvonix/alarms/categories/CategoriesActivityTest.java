@@ -18,6 +18,7 @@ import androidx.gridlayout.widget.GridLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.Observable;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.category.Category;
@@ -224,6 +228,19 @@ public class CategoriesActivityTest {
         editor = (TrackItemBinding) holder("Workshop").getBinding();
         editor.enabledBox.performClick();
         waitFor(() -> "0".equals(column(id, "default_vibrate")));
+
+        // a listener told of a change reads the new value at once
+        Category workshop = new Category(activity.getContentResolver(), adapter().getCursor(), positionOf("Workshop"));
+        List<Boolean> seen = new ArrayList<>();
+        workshop.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                seen.add(workshop.isVibrate());
+            }
+        });
+        boolean vibrate = !workshop.isVibrate();
+        workshop.setVibrate(vibrate);
+        assertEquals(Arrays.asList(vibrate, vibrate), seen);
 
         // delete: the row shows as deleted until the snackbar goes
         editor = (TrackItemBinding) holder("Workshop").getBinding();
