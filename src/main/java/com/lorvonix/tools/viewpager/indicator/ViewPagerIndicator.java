@@ -83,13 +83,13 @@ public class ViewPagerIndicator extends View {
                 IndicatorDrawer.circleSpacingDp * DimensionUtils.getDensity(getContext()) / 2.0f;
         desiredWidth = Math.max(desiredWidth, getPaddingLeft() +
                 getPaddingRight() + (int) (unit * (pageCount * 3 - 1)));
-        // The result may carry state bits, so getSize strips them before the width is reused for
-        // the height. For example, a width of 160 px over 8 units gives a height of 40.
+        // The result may carry state bits, so MEASURED_SIZE_MASK strips them before the width is
+        // reused for the height. For example, a width of 160 px over 8 units gives a height of 40.
         int measureWidth = resolveSizeAndState(desiredWidth, widthMeasureSpec, 1);
 
         // The height is two units, the width holding three units per page less one.
         int measureHeight = resolveSizeAndState(
-                (int) ((float) MeasureSpec.getSize(measureWidth) / (pageCount * 3 - 1) * 2.0f),
+                (int) ((float) (measureWidth & MEASURED_SIZE_MASK) / (pageCount * 3 - 1) * 2.0f),
                 heightMeasureSpec, 0);
 
         setMeasuredDimension(measureWidth, measureHeight);
@@ -130,6 +130,7 @@ public class ViewPagerIndicator extends View {
         }
         this.pageCount = pageCount;
         indicator.setPageCount(pageCount);
+        requestLayout();
         invalidate();
     }
 }
